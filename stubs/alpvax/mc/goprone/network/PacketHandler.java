@@ -1,0 +1,11 @@
+// Stand-in for GoProne's alpvax.mc.goprone.network.PacketHandler (plain, for the aosf mod's stand-in host).
+package alpvax.mc.goprone.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PacketHandler {
+    public static final List<Object> SENT = new ArrayList<>();
+
+    public static void sendToServer(Object packet) { SENT.add(packet); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.ChatFormatting (plain, for the aosf mod's stand-in host).
+package net.minecraft;
+
+public enum ChatFormatting {
+    DARK_RED(0xAA0000), RED(0xFF5555);
+
+    public final int color;
+
+    ChatFormatting(int color) { this.color = color; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.client.Camera (plain, for the aosf mod's stand-in host).
+package net.minecraft.client;
+
+import net.minecraft.world.entity.Entity;
+
+public class Camera {
+    private Entity entity;
+
+    public void setup(Entity entity) { this.entity = entity; }
+    public Entity m_90592_() { return entity; }
+}

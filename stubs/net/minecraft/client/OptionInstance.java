@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.client.OptionInstance (plain, for the aosf mod's stand-in host).
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+    private final String caption;
+    private T value;
+
+    public OptionInstance(String caption, T initial) { this.caption = caption; this.value = initial; }
+
+    public T m_231551_() { return value; }
+    public void m_231514_(T value) { this.value = value; }
+    public String toString() { return caption; }
+}

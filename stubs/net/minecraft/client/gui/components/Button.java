@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.components.Button (plain, for the aosf mod's stand-in host).
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+    private final OnPress onPress;
+
+    public Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
+
+    public void m_5691_() { onPress.onPress(this); }
+
+    public interface OnPress { void onPress(Button button); }
+}

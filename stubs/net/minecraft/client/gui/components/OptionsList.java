@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.components.OptionsList (plain, for the aosf mod's stand-in host).
+package net.minecraft.client.gui.components;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.OptionInstance;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+
+public class OptionsList implements GuiEventListener {
+    public final List<OptionInstance<?>> options = new ArrayList<>();
+
+    public void addSmall(OptionInstance<?>[] options) { this.options.addAll(List.of(options)); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (plain, for the aosf mod's stand-in host).
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+    protected final T f_97732_;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+        super(title);
+        this.f_97732_ = menu;
+    }
+
+    public T getMenu() { return f_97732_; }
+}

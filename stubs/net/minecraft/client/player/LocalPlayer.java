@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.client.player.LocalPlayer (plain, for the aosf mod's stand-in host).
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public class LocalPlayer extends Player {
+    private final Map<Capability<?>, Object> capabilities = new HashMap<>();
+
+    public LocalPlayer(ClientLevel level, BlockPos pos, float yRot, GameProfile profile) { super(level, pos, yRot, profile, null); }
+
+    public <T> void attachCapability(Capability<T> capability, T instance) { capabilities.put(capability, instance); }
+
+    @SuppressWarnings("unchecked")
+    public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+        return LazyOptional.of(() -> (T) capabilities.get(capability));
+    }
+}

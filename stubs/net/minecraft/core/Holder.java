@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.core.Holder (plain, for the aosf mod's stand-in host).
+package net.minecraft.core;
+
+public class Holder<T> {
+    private final T value;
+
+    public Holder(T value) { this.value = value; }
+
+    public T m_203334_() { return value; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.network.chat.CommonComponents (plain, for the aosf mod's stand-in host).
+package net.minecraft.network.chat;
+
+public class CommonComponents {
+    public static final Component f_130656_ = Component.m_237115_("gui.cancel");
+    public static final Component f_178389_ = Component.m_237113_(". ");
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.resources.ResourceLocation (plain, for the aosf mod's stand-in host).
+package net.minecraft.resources;
+
+public class ResourceLocation {
+    private final String namespace, path;
+
+    public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+    public ResourceLocation(String id) {
+        int i = id.indexOf(':');
+        this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
+        this.path = id.substring(i + 1);
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
+
+    @Override public String toString() { return namespace + ":" + path; }
+    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.GlowSquid (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class GlowSquid extends PathfinderMob {
+    public GlowSquid(EntityType<? extends GlowSquid> type, Level level) { super(type, level); }
+}

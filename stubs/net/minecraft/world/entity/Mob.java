@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.Mob (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Vec3i;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Mob extends LivingEntity {
+    public final GoalSelector f_21345_ = new GoalSelector();
+    public final GoalSelector f_21346_ = new GoalSelector();
+    private boolean canPickUpLoot, aggressive;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        if (level != null && !level.f_46443_) m_8099_();
+    }
+
+    public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16); }
+    protected void m_8099_() {}
+
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
+    public InteractionResult m_6071_(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+    public InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+
+    public boolean m_21531_() { return canPickUpLoot; }
+    public void m_21553_(boolean can) { canPickUpLoot = can; }
+    public boolean m_5912_() { return aggressive; }
+    public void m_21561_(boolean value) { aggressive = value; }
+    protected Vec3i m_213552_() { return new Vec3i(1, 0, 1); }
+
+    public void aiStep() { super.aiStep(); }
+
+    protected void m_7581_(ItemEntity itemEntity) {
+        ItemStack stack = itemEntity.m_32055_();
+        if (!m_21205_().m_41619_()) return;
+        m_8061_(EquipmentSlot.MAINHAND, stack.m_41777_());
+        stack.m_41774_(stack.m_41613_());
+        itemEntity.m_146870_();
+    }
+
+    protected float getEquipmentDropChance(EquipmentSlot slot) { return 0.085F; }
+
+    protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack stack = m_6844_(slot);
+            if (!stack.m_41619_() && f_19796_.m_188501_() < getEquipmentDropChance(slot)) m_19983_(stack);
+        }
+    }
+}

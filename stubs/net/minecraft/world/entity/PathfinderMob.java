@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+    private final String descriptionId;
+    private final double defaultValue;
+
+    public Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+
+    public double m_22082_() { return defaultValue; }
+}

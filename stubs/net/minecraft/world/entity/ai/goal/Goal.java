@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.Goal (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public void m_8056_() {}
+    public void m_8041_() {}
+    public void m_8037_() {}
+}

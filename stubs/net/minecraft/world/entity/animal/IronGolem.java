@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.animal.IronGolem (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class IronGolem extends PathfinderMob {
+    private boolean playerCreated;
+
+    public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
+
+    public boolean m_28876_() { return playerCreated; }
+    public void m_28887_(boolean value) { playerCreated = value; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.Creeper (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+    private int f_32272_ = 3;
+    private boolean powered, ignited;
+
+    public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
+
+    public boolean m_7090_() { return powered; }
+    public boolean m_32311_() { return ignited; }
+    public void m_32312_() { ignited = true; }
+}

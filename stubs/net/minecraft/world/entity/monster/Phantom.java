@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.Phantom (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Phantom extends Mob {
+    public Phantom(EntityType<? extends Phantom> type, Level level) { super(type, level); }
+}

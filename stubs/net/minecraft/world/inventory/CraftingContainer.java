@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.inventory.CraftingContainer (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class CraftingContainer extends SimpleContainer {
+    private final AbstractContainerMenu menu;
+
+    public CraftingContainer(AbstractContainerMenu menu, int width, int height) { super(width * height); this.menu = menu; }
+    public void m_6836_(int slot, ItemStack stack) { super.m_6836_(slot, stack); menu.m_6199_(this); }
+}

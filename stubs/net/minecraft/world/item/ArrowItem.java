@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ArrowItem (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+public class ArrowItem extends Item {
+    public ArrowItem(Item.Properties properties) { super(properties); }
+
+    public boolean isInfinite(ItemStack stack, ItemStack bow, Player player) {
+        return EnchantmentHelper.m_44843_(Enchantments.f_44952_, bow) > 0 && getClass() == ArrowItem.class;
+    }
+}

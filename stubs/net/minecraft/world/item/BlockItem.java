@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.item.BlockItem (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; f_41373_.put(block, this); }
+    public Block m_40614_() { return block; }
+}

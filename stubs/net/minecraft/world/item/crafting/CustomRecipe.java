@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.CustomRecipe (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.CraftingContainer;
+
+public abstract class CustomRecipe implements Recipe<CraftingContainer> {
+    private final ResourceLocation id;
+
+    public CustomRecipe(ResourceLocation id) { this.id = id; }
+    public ResourceLocation m_6423_() { return id; }
+}

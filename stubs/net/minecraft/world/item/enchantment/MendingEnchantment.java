@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.MendingEnchantment (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class MendingEnchantment extends Enchantment {
+    public MendingEnchantment(Enchantment.Rarity rarity, EquipmentSlot... slots) { super(rarity, EnchantmentCategory.BREAKABLE, slots); }
+    public int m_6586_() { return getMaxLevel(); }
+    public int getMaxLevel() { return 1; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.FlowerBlock (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.effect.MobEffect;
+
+public class FlowerBlock extends BushBlock {
+    public FlowerBlock(MobEffect effect, int seconds, Properties properties) { super(properties); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.WeatheringCopperFullBlock (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class WeatheringCopperFullBlock extends Block implements WeatheringCopper {
+    public WeatheringCopperFullBlock(Properties properties) { super(properties); }
+
+    @Override public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { m_220947_(state, level, pos, random); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.LevelData (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.Difficulty;
+
+public interface LevelData {
+    long m_6793_();
+    long m_6792_();
+    boolean m_5466_();
+    Difficulty m_5472_();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+    private final BlockPos blockPos;
+    private final boolean miss;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, pos); }
+    private BlockHitResult(boolean miss, Vec3 location, BlockPos pos) { super(location); this.miss = miss; this.blockPos = pos; }
+
+    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, pos); }
+
+    public BlockPos m_82425_() { return blockPos; }
+    @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+}

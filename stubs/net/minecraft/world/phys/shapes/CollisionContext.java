@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.shapes.CollisionContext (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.entity.Entity;
+
+public interface CollisionContext {
+    boolean m_6226_();
+
+    static CollisionContext m_82750_(Entity entity) { return new EntityCollisionContext(entity); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.shapes.VoxelShape (plain, for the aosf mod's stand-in host).
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.AABB;
+
+public class VoxelShape {
+    private final AABB box;
+
+    VoxelShape(AABB box) { this.box = box; }
+
+    public boolean m_83281_() { return box == null; }
+    public AABB m_83215_() { if (box == null) throw new UnsupportedOperationException("No bounds for empty shape."); return box; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.client.IArmPoseTransformer (plain, for the aosf mod's stand-in host).
+package net.minecraftforge.client;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.LivingEntity;
+
+public interface IArmPoseTransformer {
+    void applyTransform(HumanoidModel<?> model, LivingEntity entity, HumanoidArm arm);
+}

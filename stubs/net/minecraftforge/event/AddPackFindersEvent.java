@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.event.AddPackFindersEvent (plain, for the aosf mod's stand-in host).
+package net.minecraftforge.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.RepositorySource;
+import net.minecraftforge.eventbus.api.Event;
+
+public class AddPackFindersEvent extends Event {
+    private final PackType packType;
+    private final List<RepositorySource> sources = new ArrayList<>();
+
+    public AddPackFindersEvent(PackType packType) { this.packType = packType; }
+
+    public PackType getPackType() { return packType; }
+    public void addRepositorySource(RepositorySource source) { sources.add(source); }
+    public List<RepositorySource> getSources() { return sources; }
+}

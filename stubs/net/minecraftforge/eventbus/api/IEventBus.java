@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus (plain, for the aosf mod's stand-in host).
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    void register(Object target);
+    <T extends Event> void addListener(Consumer<T> consumer);
+    boolean post(Event event);
+}

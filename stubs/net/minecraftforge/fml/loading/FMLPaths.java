@@ -1,0 +1,24 @@
+// Stand-in for Forge's net.minecraftforge.fml.loading.FMLPaths (plain, for the aosf mod's stand-in host).
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public enum FMLPaths {
+    GAMEDIR(""), CONFIGDIR("config");
+
+    private final String relative;
+
+    FMLPaths(String relative) { this.relative = relative; }
+
+    public Path get() {
+        Path p = Path.of(System.getProperty("aosf.gameDir", "run")).resolve(relative).toAbsolutePath();
+        try {
+            return Files.createDirectories(p);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's net.minecraftforge.network.PacketDistributor (plain, for the aosf mod's stand-in host).
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.chunk.LevelChunk;
+
+public class PacketDistributor<T> {
+    public static final PacketDistributor<LevelChunk> TRACKING_CHUNK = new PacketDistributor<>();
+    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
+    public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+    public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input); }
+    public PacketTarget noArg() { return new PacketTarget(this, () -> null); }
+
+    public record PacketTarget(PacketDistributor<?> distributor, Supplier<?> input) {}
+}
