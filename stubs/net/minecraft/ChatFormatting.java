@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.ChatFormatting (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for GoProne's alpvax.mc.goprone.ClientProxy (plain, for the aosf mod's stand-in host).
+// Stand-in for GoProne's ClientProxy.
 package alpvax.mc.goprone;
 
 import alpvax.mc.goprone.network.PacketHandler;

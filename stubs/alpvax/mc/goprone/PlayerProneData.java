@@ -1,4 +1,4 @@
-// Stand-in for GoProne's alpvax.mc.goprone.PlayerProneData (plain, for the aosf mod's stand-in host).
+// Stand-in for GoProne's PlayerProneData.
 package alpvax.mc.goprone;
 
 import net.minecraftforge.common.capabilities.Capability;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.authlib.GameProfile (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.logging.LogUtils (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LogUtils.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.Camera (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;

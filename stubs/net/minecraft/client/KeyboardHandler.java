@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.KeyboardHandler (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's KeyboardHandler.
 package net.minecraft.client;
 
 public class KeyboardHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.OptionInstance (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's OptionInstance.
 package net.minecraft.client;
 
 public class OptionInstance<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.Options (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Options.
 package net.minecraft.client;
 
 public class Options {

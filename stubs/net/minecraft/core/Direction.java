@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Direction (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Holder (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
 public class Holder<T> {

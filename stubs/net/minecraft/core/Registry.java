@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Registry (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Vec3i (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.nbt.CompoundTag (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

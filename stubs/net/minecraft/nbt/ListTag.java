@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.nbt.ListTag (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ListTag.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.nbt.Tag (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.Connection (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Connection.
 package net.minecraft.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

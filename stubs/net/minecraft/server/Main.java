@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.Main (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Main.
 package net.minecraft.server;
 
 public class Main {

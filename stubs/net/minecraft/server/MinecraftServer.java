@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.BlockTags (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

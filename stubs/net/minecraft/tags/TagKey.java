@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.TagKey (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
 import java.util.HashSet;

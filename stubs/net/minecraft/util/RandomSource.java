@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.RandomSource (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

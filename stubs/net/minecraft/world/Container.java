@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.Container (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

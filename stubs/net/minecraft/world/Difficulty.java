@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.Difficulty (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Difficulty.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

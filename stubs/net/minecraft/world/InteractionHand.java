@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.InteractionHand (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.InteractionResult (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

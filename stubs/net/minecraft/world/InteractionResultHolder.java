@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.InteractionResultHolder (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.SimpleContainer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.IArmPoseTransformer (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IArmPoseTransformer.
 package net.minecraftforge.client;
 
 import net.minecraft.client.model.HumanoidModel;

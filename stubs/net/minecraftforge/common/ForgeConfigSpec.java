@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

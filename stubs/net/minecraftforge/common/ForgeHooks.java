@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeHooks (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ForgeHooks.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.Mob;

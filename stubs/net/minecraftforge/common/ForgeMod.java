@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeMod (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ForgeMod.
 package net.minecraftforge.common;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.IPlantable (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IPlantable.
 package net.minecraftforge.common;
 
 public interface IPlantable {

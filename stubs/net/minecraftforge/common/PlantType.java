@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.PlantType (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's PlantType.
 package net.minecraftforge.common;
 
 public enum PlantType {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.Tags (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Tags.
 package net.minecraftforge.common;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.AddPackFindersEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's AddPackFindersEvent.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

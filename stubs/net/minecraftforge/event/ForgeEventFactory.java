@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.ForgeEventFactory (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.EventBus (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.DistExecutor (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's DistExecutor.
 package net.minecraftforge.fml;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModList (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.IContainerFactory (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

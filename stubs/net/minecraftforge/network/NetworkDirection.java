@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkDirection (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's NetworkDirection.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {

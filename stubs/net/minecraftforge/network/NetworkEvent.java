@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkRegistry (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

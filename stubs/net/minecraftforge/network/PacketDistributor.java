@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.PacketDistributor (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

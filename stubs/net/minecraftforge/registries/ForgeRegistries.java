@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.Set;

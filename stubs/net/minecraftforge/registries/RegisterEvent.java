@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

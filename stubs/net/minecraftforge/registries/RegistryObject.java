@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegistryObject (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Optional;

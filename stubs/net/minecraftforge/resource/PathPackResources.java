@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.resource.PathPackResources (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's PathPackResources.
 package net.minecraftforge.resource;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.resource.ResourceCacheManager (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ResourceCacheManager.
 package net.minecraftforge.resource;
 
 public class ResourceCacheManager {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.server.ServerLifecycleHooks (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ServerLifecycleHooks.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for GoProne's alpvax.mc.goprone.network.PacketHandler (plain, for the aosf mod's stand-in host).
+// Stand-in for GoProne's PacketHandler.
 package alpvax.mc.goprone.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GoProne's alpvax.mc.goprone.network.SetPronePacket (plain, for the aosf mod's stand-in host).
+// Stand-in for GoProne's SetPronePacket.
 package alpvax.mc.goprone.network;
 
 public record SetPronePacket(boolean prone) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.blaze3d.vertex.PoseStack (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.Font (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Font.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.AgeableListModel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AgeableListModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.ArmedModel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ArmedModel.
 package net.minecraft.client.model;
 
 public interface ArmedModel {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.HeadedModel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's HeadedModel.
 package net.minecraft.client.model;
 
 public interface HeadedModel {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.HumanoidModel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's HumanoidModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

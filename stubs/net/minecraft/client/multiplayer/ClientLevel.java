@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.multiplayer.ClientLevel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import java.util.function.BooleanSupplier;

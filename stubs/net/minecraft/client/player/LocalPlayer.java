@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.player.LocalPlayer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LocalPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

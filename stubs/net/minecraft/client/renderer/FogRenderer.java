@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.FogRenderer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FogRenderer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;

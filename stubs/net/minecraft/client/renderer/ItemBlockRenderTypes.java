@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.ItemBlockRenderTypes (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.RenderType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 public class RenderType {

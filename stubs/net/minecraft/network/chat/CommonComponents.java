@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.CommonComponents (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CommonComponents.
 package net.minecraft.network.chat;
 
 public class CommonComponents {

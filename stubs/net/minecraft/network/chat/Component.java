@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.Component (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import java.util.List;

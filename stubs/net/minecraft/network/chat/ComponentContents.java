@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.ComponentContents (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ComponentContents.
 package net.minecraft.network.chat;
 
 public interface ComponentContents {

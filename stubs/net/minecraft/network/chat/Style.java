@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.Style (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Style.
 package net.minecraft.network.chat;
 
 public record Style(Integer color) {

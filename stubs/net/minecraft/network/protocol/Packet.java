@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.protocol.Packet (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerLevel (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

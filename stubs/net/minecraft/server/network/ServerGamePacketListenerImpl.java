@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.network.ServerGamePacketListenerImpl (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
 import net.minecraft.network.Connection;

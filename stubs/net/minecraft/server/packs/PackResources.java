@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.PackResources (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PackResources.
 package net.minecraft.server.packs;
 
 import java.io.IOException;

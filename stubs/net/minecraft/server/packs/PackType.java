@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.PackType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PackType.
 package net.minecraft.server.packs;
 
 public enum PackType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.players.PlayerList (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.effect.MobEffects (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MobEffects.
 package net.minecraft.world.effect;
 
 public class MobEffects {

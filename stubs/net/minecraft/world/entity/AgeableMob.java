@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.AgeableMob (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

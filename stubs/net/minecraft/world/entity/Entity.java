@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;

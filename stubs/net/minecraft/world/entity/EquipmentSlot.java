@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.EquipmentSlot (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.GlowSquid (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's GlowSquid.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

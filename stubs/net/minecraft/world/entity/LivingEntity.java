@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

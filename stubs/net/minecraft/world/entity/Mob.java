@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Mob (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Vec3i;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MobSpawnType.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

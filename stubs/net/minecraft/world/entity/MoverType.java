@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MoverType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MoverType.
 package net.minecraft.world.entity;
 
 public enum MoverType {

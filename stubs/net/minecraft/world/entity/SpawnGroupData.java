@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.SpawnGroupData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SpawnGroupData.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

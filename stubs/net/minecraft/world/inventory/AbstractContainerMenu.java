@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.AbstractContainerMenu (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.ContainerData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.ContainerLevelAccess (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -19,6 +19,5 @@ public interface ContainerLevelAccess {
     }
 
     <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> f);
-    default <T> T evaluate(BiFunction<Level, BlockPos, T> f, T fallback) { return evaluate(f).orElse(fallback); }
     default void m_39292_(BiConsumer<Level, BlockPos> c) { evaluate((l, p) -> { c.accept(l, p); return Optional.empty(); }); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.ItemCombinerMenu (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ItemCombinerMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -34,6 +34,6 @@ public abstract class ItemCombinerMenu extends AbstractContainerMenu {
     protected abstract boolean m_8039_(BlockState state);
     public abstract void m_6640_();
     public void m_6199_(Container container) { super.m_6199_(container); if (container == f_39769_) m_6640_(); }
-    public boolean m_6875_(Player player) { return f_39770_.evaluate((level, pos) -> m_8039_(level.m_8055_(pos)), true); }
+    public boolean m_6875_(Player player) { return f_39770_.evaluate((level, pos) -> m_8039_(level.m_8055_(pos))).orElse(true); }
     protected boolean m_5861_(ItemStack stack) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.RecipeBookType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RecipeBookType.
 package net.minecraft.world.inventory;
 
 public enum RecipeBookType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.Slot (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ArmorItem (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.DyeColor (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.Item (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

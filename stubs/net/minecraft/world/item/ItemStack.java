@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemStack (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;

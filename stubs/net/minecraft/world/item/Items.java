@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.Items (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.NameTagItem (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's NameTagItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

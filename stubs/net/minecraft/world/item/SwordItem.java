@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SwordItem (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

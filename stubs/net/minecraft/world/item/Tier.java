@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.Tier (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Tier.
 package net.minecraft.world.item;
 
 public interface Tier {

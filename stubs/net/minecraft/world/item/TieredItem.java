@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.TieredItem (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

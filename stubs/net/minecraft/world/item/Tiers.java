@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.Tiers (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Tiers.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

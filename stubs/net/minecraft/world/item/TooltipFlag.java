@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.TridentItem (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TridentItem.
 package net.minecraft.world.item;
 
 public class TridentItem extends Item {

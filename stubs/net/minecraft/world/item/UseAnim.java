@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.UseAnim (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's UseAnim.
 package net.minecraft.world.item;
 
 public enum UseAnim {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.BaseSpawner (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BaseSpawner.
 package net.minecraft.world.level;
 
 public abstract class BaseSpawner {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

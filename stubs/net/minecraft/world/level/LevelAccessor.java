@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.LevelAccessor (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.LevelReader (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.AABB (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
 public class AABB {

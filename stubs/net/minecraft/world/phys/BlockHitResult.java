@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.HitResult (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.api.distmarker.OnlyIn (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

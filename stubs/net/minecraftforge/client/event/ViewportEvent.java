@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.ViewportEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ViewportEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.gui.ModListScreen (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ModListScreen.
 package net.minecraftforge.client.gui;
 
 import java.util.ArrayList;

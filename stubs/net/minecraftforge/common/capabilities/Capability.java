@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.extensions.IForgeMenuType (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

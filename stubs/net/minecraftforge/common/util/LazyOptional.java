@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityJoinLevelEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's EntityJoinLevelEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

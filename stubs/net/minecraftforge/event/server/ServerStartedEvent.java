@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.server.ServerStartedEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ServerStartedEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

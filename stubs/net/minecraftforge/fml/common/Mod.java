@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.Mod (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.config.ConfigTracker (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ConfigTracker.
 package net.minecraftforge.fml.config;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.loading.FMLPaths (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

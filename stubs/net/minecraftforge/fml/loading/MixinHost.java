@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mixin service: boots Mixin on the mod's MixinConfigs (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Mixin service: boots Mixin on the mod's MixinConfigs.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

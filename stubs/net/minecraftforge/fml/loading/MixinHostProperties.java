@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mixin global property service (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's Mixin global property service.
 package net.minecraftforge.fml.loading;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's transforming mod class loader, installed as the system class loader (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's transforming mod class loader, installed as the system class loader.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FML mod loading sequence and its start entry point (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's FML mod loading sequence and its start entry point.
 package net.minecraftforge.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;

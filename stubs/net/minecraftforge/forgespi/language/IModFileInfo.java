@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.forgespi.language.IModFileInfo (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IModFileInfo.
 package net.minecraftforge.forgespi.language;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;

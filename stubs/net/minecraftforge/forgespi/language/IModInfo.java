@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.forgespi.language.IModInfo (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's IModInfo.
 package net.minecraftforge.forgespi.language;
 
 public interface IModInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.color.block.BlockColor (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockColor.
 package net.minecraft.client.color.block;
 
 import net.minecraft.core.BlockPos;

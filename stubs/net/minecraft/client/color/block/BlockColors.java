@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.color.block.BlockColors (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockColors.
 package net.minecraft.client.color.block;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.components.AbstractWidget (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

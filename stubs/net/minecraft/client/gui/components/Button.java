@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.components.Button (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

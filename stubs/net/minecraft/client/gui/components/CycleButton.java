@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.components.CycleButton (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CycleButton.
 package net.minecraft.client.gui.components;
 
 import java.util.List;

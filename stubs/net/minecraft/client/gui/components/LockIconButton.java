@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.components.LockIconButton (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LockIconButton.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

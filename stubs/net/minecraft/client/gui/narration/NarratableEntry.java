@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.narration.NarratableEntry (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's NarratableEntry.
 package net.minecraft.client.gui.narration;
 
 public interface NarratableEntry {

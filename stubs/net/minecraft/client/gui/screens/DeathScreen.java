@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.DeathScreen (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's DeathScreen.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;

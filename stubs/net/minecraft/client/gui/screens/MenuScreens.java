@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.MenuScreens (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

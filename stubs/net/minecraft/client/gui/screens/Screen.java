@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.Screen (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;

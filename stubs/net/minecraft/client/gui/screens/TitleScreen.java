@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.TitleScreen (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TitleScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.components.Button;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.geom.ModelPart (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

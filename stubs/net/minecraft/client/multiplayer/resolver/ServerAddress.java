@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.multiplayer.resolver.ServerAddress (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ServerAddress.
 package net.minecraft.client.multiplayer.resolver;
 
 public class ServerAddress {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.worldgen.features.OreFeatures (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's OreFeatures.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;

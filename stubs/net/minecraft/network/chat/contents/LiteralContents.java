@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.contents.LiteralContents (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LiteralContents.
 package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.ComponentContents;

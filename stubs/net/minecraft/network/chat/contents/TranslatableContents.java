@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.contents.TranslatableContents (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's TranslatableContents.
 package net.minecraft.network.chat.contents;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.protocol.game.ClientboundCustomSoundPacket (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ClientboundCustomSoundPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

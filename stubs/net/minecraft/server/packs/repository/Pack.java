@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.repository.Pack (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Pack.
 package net.minecraft.server.packs.repository;
 
 import java.io.IOException;

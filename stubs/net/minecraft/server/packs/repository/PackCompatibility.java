@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.repository.PackCompatibility (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PackCompatibility.
 package net.minecraft.server.packs.repository;
 
 public enum PackCompatibility {

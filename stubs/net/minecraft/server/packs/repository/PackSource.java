@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.repository.PackSource (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PackSource.
 package net.minecraft.server.packs.repository;
 
 public interface PackSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.packs.repository.RepositorySource (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RepositorySource.
 package net.minecraft.server.packs.repository;
 
 import java.util.function.Consumer;

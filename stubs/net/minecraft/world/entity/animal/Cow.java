@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.animal.Cow (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Cow.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.InteractionHand;

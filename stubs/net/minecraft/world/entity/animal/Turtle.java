@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.animal.Turtle (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Turtle.
 package net.minecraft.world.entity.animal;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.Creeper (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.Giant (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Giant.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

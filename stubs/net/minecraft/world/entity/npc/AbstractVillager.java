@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.npc.AbstractVillager (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AbstractVillager.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.AgeableMob;

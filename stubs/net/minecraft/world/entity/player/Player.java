@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.ProfilePublicKey (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ProfilePublicKey.
 package net.minecraft.world.entity.player;
 
 public class ProfilePublicKey {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.projectile.AbstractArrow (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AbstractArrow.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;

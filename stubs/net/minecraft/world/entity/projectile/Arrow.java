@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.projectile.Arrow (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Arrow.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;

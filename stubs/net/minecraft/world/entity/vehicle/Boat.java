@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.vehicle.Boat (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Boat.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.alchemy.Potion (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Potion.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.resources.ResourceLocation;

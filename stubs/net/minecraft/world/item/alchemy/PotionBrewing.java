@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.alchemy.PotionBrewing (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PotionBrewing.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.alchemy.PotionUtils (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PotionUtils.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;

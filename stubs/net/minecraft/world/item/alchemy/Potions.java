@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.alchemy.Potions (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Potions.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.core.Registry;

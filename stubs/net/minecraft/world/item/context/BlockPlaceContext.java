@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.context.BlockPlaceContext (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.CustomRecipe (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CustomRecipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeSerializer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeType (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.SimpleRecipeSerializer (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SimpleRecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.EnchantmentCategory (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's EnchantmentCategory.
 package net.minecraft.world.item.enchantment;
 
 import java.util.function.Predicate;

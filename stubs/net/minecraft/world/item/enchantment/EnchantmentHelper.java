@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.EnchantmentHelper (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.Enchantments (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;

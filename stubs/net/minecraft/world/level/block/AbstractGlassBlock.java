@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.AbstractGlassBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AbstractGlassBlock.
 package net.minecraft.world.level.block;
 
 public abstract class AbstractGlassBlock extends HalfTransparentBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.BedBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BedBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.ChestBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ChestBlock.
 package net.minecraft.world.level.block;
 
 public class ChestBlock extends Block {

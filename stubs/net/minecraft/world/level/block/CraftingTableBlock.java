@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.CraftingTableBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CraftingTableBlock.
 package net.minecraft.world.level.block;
 
 public class CraftingTableBlock extends Block {

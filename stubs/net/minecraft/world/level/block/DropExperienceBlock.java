@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.DropExperienceBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's DropExperienceBlock.
 package net.minecraft.world.level.block;
 
 public class DropExperienceBlock extends Block {

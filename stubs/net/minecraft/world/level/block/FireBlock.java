@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FireBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FireBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

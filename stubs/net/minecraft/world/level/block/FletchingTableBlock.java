@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FletchingTableBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FletchingTableBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FlowerBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FlowerBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.effect.MobEffect;

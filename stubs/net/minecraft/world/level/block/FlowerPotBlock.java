@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FlowerPotBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FlowerPotBlock.
 package net.minecraft.world.level.block;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.GrindstoneBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's GrindstoneBlock.
 package net.minecraft.world.level.block;
 
 public class GrindstoneBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.HalfTransparentBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's HalfTransparentBlock.
 package net.minecraft.world.level.block;
 
 public class HalfTransparentBlock extends Block {

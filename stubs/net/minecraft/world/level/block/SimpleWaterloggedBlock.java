@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.SimpleWaterloggedBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SimpleWaterloggedBlock.
 package net.minecraft.world.level.block;
 
 public interface SimpleWaterloggedBlock {

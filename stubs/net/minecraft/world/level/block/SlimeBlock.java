@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.SlimeBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SlimeBlock.
 package net.minecraft.world.level.block;
 
 public class SlimeBlock extends HalfTransparentBlock {

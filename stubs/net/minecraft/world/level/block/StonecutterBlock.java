@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.StonecutterBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's StonecutterBlock.
 package net.minecraft.world.level.block;
 
 public class StonecutterBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WaterlilyBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's WaterlilyBlock.
 package net.minecraft.world.level.block;
 
 public class WaterlilyBlock extends BushBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WeatheringCopper (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's WeatheringCopper.
 package net.minecraft.world.level.block;
 
 import java.util.HashMap;

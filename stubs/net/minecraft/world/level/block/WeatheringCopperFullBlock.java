@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WeatheringCopperFullBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's WeatheringCopperFullBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WeatheringCopperStairBlock (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's WeatheringCopperStairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

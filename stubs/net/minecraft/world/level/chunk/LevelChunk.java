@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.chunk.LevelChunk (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LevelChunk.
 package net.minecraft.world.level.chunk;
 
 public class LevelChunk {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.gameevent.GameEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's GameEvent.
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {

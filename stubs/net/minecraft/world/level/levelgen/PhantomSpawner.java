@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.PhantomSpawner (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PhantomSpawner.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.material.Fluid (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.LevelReader;

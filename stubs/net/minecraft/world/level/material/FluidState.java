@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.material.FluidState (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's FluidState.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;

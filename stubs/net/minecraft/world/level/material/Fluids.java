@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.material.Fluids (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Fluids.
 package net.minecraft.world.level.material;
 
 public class Fluids {

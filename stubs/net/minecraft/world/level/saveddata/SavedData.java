@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.saveddata.SavedData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's SavedData.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.DimensionDataStorage (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

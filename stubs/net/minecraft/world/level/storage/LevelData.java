@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.LevelData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LevelData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.Difficulty;

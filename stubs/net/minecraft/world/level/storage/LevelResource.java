@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.LevelResource (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's LevelResource.
 package net.minecraft.world.level.storage;
 
 public class LevelResource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.PrimaryLevelData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PrimaryLevelData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.Difficulty;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.ServerLevelData (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ServerLevelData.
 package net.minecraft.world.level.storage;
 
 public interface ServerLevelData extends LevelData {

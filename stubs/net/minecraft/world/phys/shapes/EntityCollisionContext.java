@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.shapes.EntityCollisionContext (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's EntityCollisionContext.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.entity.Entity;

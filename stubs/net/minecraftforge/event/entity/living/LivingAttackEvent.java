@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingAttackEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

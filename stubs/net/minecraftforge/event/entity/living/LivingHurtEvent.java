@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingHurtEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerInteractEvent (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;

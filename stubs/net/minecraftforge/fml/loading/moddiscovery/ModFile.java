@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.loading.moddiscovery.ModFile (plain, for the aosf mod's stand-in host).
+// Stand-in for Forge's ModFile.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.components.events.GuiEventListener (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's GuiEventListener.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.inventory.ItemCombinerScreen (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's ItemCombinerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.worldselection.CreateWorldScreen (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CreateWorldScreen.
 package net.minecraft.client.gui.screens.worldselection;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.worldselection.WorldOpenFlows (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's WorldOpenFlows.
 package net.minecraft.client.gui.screens.worldselection;
 
 public class WorldOpenFlows {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

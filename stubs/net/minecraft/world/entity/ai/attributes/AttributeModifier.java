@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeModifier (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;

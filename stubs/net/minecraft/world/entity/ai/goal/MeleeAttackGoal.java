@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.MeleeAttackGoal (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

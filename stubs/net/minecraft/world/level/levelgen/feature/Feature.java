@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.Feature (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.BiomeFilter (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BiomeFilter.
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {

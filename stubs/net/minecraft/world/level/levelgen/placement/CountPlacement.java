@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.CountPlacement (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's CountPlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 public class CountPlacement extends PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.HeightRangePlacement (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's HeightRangePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.world.level.levelgen.VerticalAnchor;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.InSquarePlacement (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's InSquarePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.PlacedFeature (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.RarityFilter (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's RarityFilter.
 package net.minecraft.world.level.levelgen.placement;
 
 public class RarityFilter extends PlacementModifier {

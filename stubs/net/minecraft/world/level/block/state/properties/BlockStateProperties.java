@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BlockStateProperties (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {

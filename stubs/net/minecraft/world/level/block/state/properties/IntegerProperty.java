@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.IntegerProperty (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

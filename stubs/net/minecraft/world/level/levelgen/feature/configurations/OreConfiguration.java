@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration (plain, for the aosf mod's stand-in host).
+// Stand-in for Minecraft's OreConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
