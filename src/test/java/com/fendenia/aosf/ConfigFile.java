@@ -1,0 +1,35 @@
+package com.fendenia.aosf;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import net.minecraftforge.fml.config.ConfigTracker;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.fml.loading.StandInLoader;
+
+/** Test support: edits the loaded mod's config file and loads it again, as a player would. */
+final class ConfigFile {
+    static Path path() {
+        return FMLPaths.CONFIGDIR.get().resolve("aosf-common.toml");
+    }
+
+    static String text() {
+        try {
+            return Files.readString(path());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static void set(String key, Object value) {
+        StandInLoader.load();
+        try {
+            Files.writeString(path(), text().replaceAll("(?m)^" + key + " = .*$", key + " = " + value));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
+    }
+}
