@@ -5,18 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.fendenia.aosf.proxy.sword.SwordBlockClient;
 import com.fendenia.aosf.screen.FletchingScreen;
 import com.fendenia.aosf.screen.ModMenuTypes;
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.Blocks;
@@ -60,8 +55,8 @@ class ModLoadTest {
 
     @Test
     void clientSetupBindsTheFletchingScreenAndTheVoidFog() {
-        ClientLevel level = new ClientLevel(new ClientLevel.ClientLevelData(Difficulty.HARD, false));
-        LocalPlayer player = new LocalPlayer(level, new BlockPos(0, -60, 0), 0, new GameProfile(UUID.randomUUID(), "tester"));
+        LocalPlayer player = new TestWorld().clientPlayer;
+        player.m_6034_(0, -60, 0);
         assertInstanceOf(FletchingScreen.class, MenuScreens.create(ModMenuTypes.FLETCHING_MENU.get(), Minecraft.m_91087_(), 1,
                 player.m_150109_(), Component.m_237115_("container.fletching")));
 
