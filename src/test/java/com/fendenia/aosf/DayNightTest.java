@@ -1,0 +1,83 @@
+package com.fendenia.aosf;
+
+import static com.fendenia.aosf.ClientTest.off;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.level.storage.ServerLevelData;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** J37, J38: F3 stats; day and night (skips roll on Math.random). */
+class DayNightTest {
+    private final TestWorld world = new TestWorld();
+
+    @BeforeEach
+    @AfterEach
+    void reset() {
+        AosfSavedData.setIsEarlyDay(false);
+    }
+
+    /** Day time gained in n ticks (game time 1: not fresh). */
+    private long server(long dayTime, int n) {
+        ServerLevelData data = world.level.m_6106_();
+        data.setGameTime(1);
+        data.setDayTime(dayTime);
+        for (int i = 0; i < n; i++) world.level.tick(() -> true);
+        return data.m_6792_() - dayTime;
+    }
+
+    private long client(long gameTime, long dayTime, int n) {
+        ClientLevel.ClientLevelData data = world.clientLevel.m_6106_();
+        data.setGameTime(gameTime);
+        data.setDayTime(dayTime);
+        for (int i = 0; i < n; i++) world.clientLevel.tick(() -> true);
+        return data.m_6792_() - dayTime;
+    }
+
+    private static void near(double expected, long gained) {
+        assertEquals(expected, gained, 200);
+    }
+
+    @Test
+    void f3ChunkStatsAreEmpty() {
+        assertEquals("", world.level.gatherChunkSourceStats());
+        off("smaller_f3_screen", () -> assertEquals("Blocks: 0, entities: 1", world.level.gatherChunkSourceStats()));
+    }
+
+    @Test
+    void firstDaySkipsAThirdOfTimeUpdates() {
+        near(2010, server(1000, 3000));
+        near(2010, world.level.m_6106_().m_6793_() - 1);
+        near(2010, client(0, 1000, 3000));
+    }
+
+    @Test
+    void nightsByTheDayParameterOtherDaysNeverFlagOff() {
+        assertEquals(500, server(30000, 500));
+        assertEquals(500, server(24000 + 14000, 500));
+        near(1200, server(3 * 24000 + 14000, 3000));
+        near(1500, client(0, 14000, 3000));
+        assertEquals(500, client(30000, 30000, 500));
+        off("modify_night_day_system", () -> assertEquals(500, server(1000, 500)));
+    }
+
+    @Test
+    void freshWorldMayStartAt23500AsAnEarlyDay() {
+        Set<Long> starts = new HashSet<>();
+        for (int i = 0; i < 64 && starts.size() < 2; i++) {
+            TestWorld fresh = new TestWorld();
+            AosfSavedData.setIsEarlyDay(false);
+            fresh.level.tick(() -> true);
+            long dayTime = fresh.level.m_6106_().m_6792_();
+            assertEquals(dayTime > 1, AosfSavedData.isIsEarlyDay());
+            starts.add(dayTime > 1 ? dayTime : 0);
+        }
+        assertEquals(Set.of(0L, 23501L), starts);
+        AosfSavedData.setIsEarlyDay(true);
+        near(2010, server(30000, 3000));
+    }
+}
