@@ -20,7 +20,7 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
         this.f_38955_ = container;
         this.f_38954_ = inventory.f_35978_.f_19853_;
         m_38897_(new Slot(container, 0, 56, 17));
-        m_38897_(new Slot(container, 1, 56, 53));
+        m_38897_(new Slot(container, 1, 56, 53) { public boolean m_5857_(ItemStack stack) { return m_38988_(stack); } });
         m_38897_(new Slot(container, 2, 116, 35));
     }
 

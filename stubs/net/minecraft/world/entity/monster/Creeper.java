@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
@@ -10,6 +11,7 @@ public class Creeper extends Monster {
 
     public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
 
+    @Override public void m_7378_(CompoundTag tag) { super.m_7378_(tag); powered = tag.m_128471_("powered"); }
     public boolean m_7090_() { return powered; }
     public boolean m_32311_() { return ignited; }
     public void m_32312_() { ignited = true; }
