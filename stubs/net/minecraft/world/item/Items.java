@@ -14,6 +14,7 @@ public class Items {
     public static final Item f_42656_ = register("name_tag", new NameTagItem(new Item.Properties()));
     public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
     public static final Item f_42446_ = register("bucket", new Item(new Item.Properties()));
+    public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties()));
     public static final Item f_42648_ = register("f_42648_", new Item(new Item.Properties()));
     public static final Item f_42677_ = register("f_42677_", new Item(new Item.Properties()));
