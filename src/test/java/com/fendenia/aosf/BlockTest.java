@@ -27,7 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
 import org.junit.jupiter.api.Test;
 
-/** J10 fletching table, J12 cyan rose, J13 deep lily pads. */
+/** J10 fletching table, J12 cyan rose, J13 deep lily pads (placed, or near a server player). */
 class BlockTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -72,6 +72,17 @@ class BlockTest {
         golem.m_28887_(true);
         golem.m_6469_(DamageSource.f_19318_, 1000);
         assertSame(Items.f_42416_, drops(golem.f_19853_).get(0).m_41720_());
+    }
+
+    @Test
+    void lilyPadsWithinTwoBlocksOfAServerPlayerSink() {
+        TestWorld w = new TestWorld();
+        BlockPos near = new BlockPos(2, 2, -2), far = new BlockPos(3, 0, 0);
+        off("better_lilypads", () -> List.of(near, far).forEach(p -> w.level.m_46597_(p, Blocks.f_50196_.m_49966_())));
+        w.player.m_8119_();
+        assertTrue(w.level.m_8055_(near).m_60795_());
+        assertSame(deep(), w.level.m_8055_(near.m_7495_()).m_60734_());
+        assertSame(Blocks.f_50196_, w.level.m_8055_(far).m_60734_());
     }
 
     private static Block deep() {
