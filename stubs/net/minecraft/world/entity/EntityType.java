@@ -34,6 +34,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(ItemEntity::new, "item", 0.25F, 0.25F, null);
     public static final EntityType<Arrow> f_20548_ = new EntityType<>(Arrow::new, "arrow", 0.5F, 0.5F, null);
     public static final EntityType<Boat> f_20552_ = new EntityType<>(Boat::new, "boat", 1.375F, 0.5625F, null);
+    public static final EntityType<ExperienceOrb> f_20570_ = new EntityType<>(null, "experience_orb", 0.5F, 0.5F, null);
     public static final EntityType<Player> f_20532_ = new EntityType<>(null, "player", 0.6F, 1.8F, Player::m_36340_);
 
     private final EntityFactory<T> factory;

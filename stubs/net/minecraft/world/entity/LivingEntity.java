@@ -16,6 +16,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingExperienceDropEvent;
 
 public abstract class LivingEntity extends Entity {
     private static final AttributeModifier SLOW_FALLING = new AttributeModifier(UUID.nameUUIDFromBytes("slow_falling".getBytes()), "Slow falling acceleration reduction", -0.07, AttributeModifier.Operation.ADDITION);
@@ -53,6 +56,7 @@ public abstract class LivingEntity extends Entity {
     public void aiStep() { m_6478_(MoverType.SELF, m_20184_()); }
 
     public boolean hurt(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) return false;
         if (f_19853_.f_46443_ || f_20890_ || health <= 0) return false;
         m_21153_(health - amount);
         if (health <= 0) m_6667_(source);
@@ -72,7 +76,12 @@ public abstract class LivingEntity extends Entity {
         if (!f_19853_.f_46443_) m_6668_(source);
     }
     protected void m_6668_(DamageSource source) { dropAllDeathLoot(source); }
-    protected void dropAllDeathLoot(DamageSource source) { m_7472_(source, 0, true); }
+    protected void dropAllDeathLoot(DamageSource source) { m_7472_(source, 0, true); dropExperience(); }
+    protected void dropExperience() {
+        LivingExperienceDropEvent e = new LivingExperienceDropEvent(this, getExperienceReward());
+        if (!MinecraftForge.EVENT_BUS.post(e) && e.getDroppedExperience() > 0) f_19853_.m_7967_(new ExperienceOrb(f_19853_, m_20182_(), e.getDroppedExperience()));
+    }
+    public int getExperienceReward() { return 0; }
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.get(slot); }

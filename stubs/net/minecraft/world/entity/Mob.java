@@ -20,6 +20,7 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     private boolean canPickUpLoot, aggressive;
+    protected int f_21364_;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -28,6 +29,7 @@ public abstract class Mob extends LivingEntity {
 
     public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16); }
     protected void m_8099_() {}
+    public int getExperienceReward() { return f_21364_; }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
     public InteractionResult m_6071_(Player player, InteractionHand hand) { return mobInteract(player, hand); }

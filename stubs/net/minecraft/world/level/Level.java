@@ -30,6 +30,8 @@ public abstract class Level implements LevelAccessor {
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
+    public final List<Sound> sounds = new ArrayList<>();
+    public record Sound(SoundEvent event, SoundSource source, float volume, float pitch) {}
 
     protected Level(boolean isClientSide) { f_46443_ = isClientSide; }
 
@@ -75,8 +77,8 @@ public abstract class Level implements LevelAccessor {
     public List<Entity> m_45933_(Entity except, AABB box) { return m_8583_().stream().filter(e -> e != except && e.m_20191_().m_82381_(box)).toList(); }
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_45933_(null, box).stream().filter(type::isInstance).map(type::cast).toList(); }
 
-    @Override public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    @Override public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(sound, source, volume, pitch)); }
     public void m_6269_(Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(new Sound(sound, source, volume, pitch)); }
     public void m_46796_(int type, BlockPos pos, int data) {}
 }

@@ -37,7 +37,7 @@ public class SimpleChannel {
         Message<M> m = (Message<M>) messages.get(message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder().accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction == NetworkDirection.PLAY_TO_SERVER ? serverPlayer() : null);
+        NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer());
         m.handler().accept(m.decoder().apply(buf), () -> context);
     }
 

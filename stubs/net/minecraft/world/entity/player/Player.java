@@ -4,19 +4,26 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 import java.util.OptionalInt;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final GameProfile gameProfile;
     public AbstractContainerMenu f_36096_;
     public int f_36079_;
+    public int f_36078_;
     private int containerCounter, score;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile profile, ProfilePublicKey key) {
@@ -32,6 +39,11 @@ public abstract class Player extends LivingEntity {
     public int m_36344_() { return score; }
     public void m_36397_(int score) { this.score = score; }
     public void m_6756_(int xp) { f_36079_ += xp; }
+    public int getExperienceReward() { return Math.min(f_36078_ * 7, 100); }
+    public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity))) return InteractionResult.PASS;
+        return entity instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
+    }
 
     public OptionalInt m_5893_(MenuProvider provider) {
         if (provider == null) return OptionalInt.empty();
