@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 
@@ -14,6 +15,7 @@ public class Minecraft {
     public final Font font = new Font();
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
+    public final MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode();
     public Screen f_91080_;
     public MinecraftServer singleplayerServer;
     public int width = 427, height = 240;

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.ProfilePublicKey;
 public class ServerPlayer extends Player {
     public final MinecraftServer f_8924_;
     public ServerGamePacketListenerImpl f_8906_;
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ProfilePublicKey key) {
         super(level, new BlockPos(0, 0, 0), 0, profile, key);

@@ -13,9 +13,13 @@ import com.fendenia.aosf.ai.*;
 import com.fendenia.aosf.network.*;
 import java.util.*;
 import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
@@ -29,7 +33,6 @@ import net.minecraft.world.level.Level.Sound;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.common.ForgeHooks;
 import org.junit.jupiter.api.Test;
 
 /** J3, J4, J6, J7 (Forge events), J48, J49. */
@@ -66,16 +69,24 @@ class EventAndChannelTest {
         assertEquals(List.of(3, 5), all(ExperienceOrb.class).stream().map(o -> o.f_20770_).toList());
     }
 
-    boolean click(Player p, Block block, Item item, boolean sneak) {
+    /** Uses the block as the game does on the player's side; PASS means the click was taken before the block's own use. */
+    InteractionResult click(Player p, Block block, Item item, boolean sneak) {
         p.f_19853_.m_46597_(pos, block.m_49966_());
         p.m_21008_(MAIN_HAND, new ItemStack(item));
         p.m_20260_(sneak);
-        return ForgeHooks.onRightClickBlock(p, MAIN_HAND, pos, new BlockHitResult(new Vec3(0, 64, 0), Direction.UP, pos, false)).isCanceled();
+        BlockHitResult hit = new BlockHitResult(new Vec3(0, 64, 0), Direction.UP, pos, false);
+        return p instanceof ServerPlayer sp ? sp.f_8941_.m_7179_(sp, w.level, p.m_21205_(), MAIN_HAND, hit)
+                : Minecraft.m_91087_().f_91072_.m_233732_((LocalPlayer) p, MAIN_HAND, hit);
+    }
+
+    boolean sharpens(Block block, Item item, boolean sneak) {
+        click(w.player, block, item, sneak);
+        return hasCustomTag(w.player.m_21205_(), "extraShapness");
     }
 
     @Test
     void sneakClickOnGrindstoneSharpens() {
-        assertTrue(click(w.player, f_50623_, IRON, true));
+        assertEquals(InteractionResult.PASS, click(w.player, f_50623_, IRON, true));
         ItemStack sword = w.player.m_21205_();
         assertEquals(200, getCustomTagInt(sword, "extraShapness"));
         List<Component> tooltip = new ArrayList<>();
@@ -84,19 +95,19 @@ class EventAndChannelTest {
         setCustomTag(sword, 2, "extraShapness");
         assertEquals(1, EnchantmentHelper.getDamageBonus(sword, f_21640_));
         for (int bonus : new int[] {1, 1, 0}) assertEquals(bonus, EnchantmentHelper.getDamageBonus(sword, f_21641_));
-        assertTrue(click(w.clientPlayer, f_50623_, IRON, true));
+        assertEquals(InteractionResult.PASS, click(w.clientPlayer, f_50623_, IRON, true));
         assertNull(w.clientPlayer.m_21205_().m_41783_());
         assertEquals(f_11998_, w.clientLevel.sounds.get(0).event());
     }
 
     @Test
     void onlyTridentsAndSwordsAboveStoneSharpen() {
-        assertTrue(click(w.player, f_50623_, new TridentItem(new Item.Properties()), true));
-        assertFalse(click(w.player, f_50623_, new SwordItem(Tiers.STONE, 1, -2.4F, new Item.Properties()), true));
-        assertFalse(click(w.player, f_50623_, Items.f_41852_, true));
-        assertFalse(click(w.player, f_50623_, IRON, false));
-        assertFalse(click(w.player, f_50374_, IRON, true));
-        assertFalse(off("modify_grindstone", () -> click(w.player, f_50623_, IRON, true)));
+        assertTrue(sharpens(f_50623_, new TridentItem(new Item.Properties()), true));
+        assertFalse(sharpens(f_50623_, new SwordItem(Tiers.STONE, 1, -2.4F, new Item.Properties()), true));
+        assertEquals(InteractionResult.CONSUME, click(w.player, f_50623_, Items.f_41852_, true));
+        assertFalse(sharpens(f_50623_, IRON, false));
+        assertFalse(sharpens(f_50374_, IRON, true));
+        assertFalse(off("modify_grindstone", () -> sharpens(f_50623_, IRON, true)));
     }
 
     int grindstoneXp() {
