@@ -29,6 +29,9 @@ import net.minecraft.world.level.levelgen.PhantomSpawner;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
+import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.Test;
 
 /** Blocks and the world. Seed 4640 rolls 0.049 first, 4096 0.098, 8129 0.172 then 0.31, 0 0.73. */
@@ -291,6 +294,18 @@ class BlocksAndWorldTest {
             double y = e.m_20186_();
             assertTrue(y >= 20 && y <= 34 && Math.abs(e.m_20185_() - .5) <= 10 && Math.abs(e.m_20189_() - .5) <= 10);
         }
+    }
+
+    static boolean denySpawns;
+    static {
+        MinecraftForge.EVENT_BUS.addListener((LivingSpawnEvent.CheckSpawn e) -> { if (denySpawns) e.setResult(Event.Result.DENY); });
+    }
+
+    @Test
+    void phantomDeniedByTheSpawnCheckIsDropped() {
+        denySpawns = true;
+        try { night(18000, 4640); } finally { denySpawns = false; }
+        assertTrue(phantoms().isEmpty());
     }
 
     float die(long seed, Consumer<Creeper> setup) {
