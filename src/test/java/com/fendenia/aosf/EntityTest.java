@@ -198,13 +198,13 @@ class EntityTest {
     void mobPicksUpItemsTaggedAndDropsOneUntaggedCopyOnDeath() {
         var z = zombie();
         z.m_21553_(true);
-        ItemEntity item = new ItemEntity(w.level, 0.5, 0, 0.5, new ItemStack(Items.f_42402_, 1));
+        ItemEntity item = new ItemEntity(w.level, 0.5, 0, 0.5, new ItemStack(Items.f_42402_, 5));
         w.level.m_7967_(item);
         z.m_8119_();
         assertTrue(item.m_213877_() && z.m_21205_().m_41784_().m_128471_("pickedUp"));
-        z.m_6469_(DamageSource.f_19318_, 100);
+        with("loot_drop_percent", 0.0, 0.01, () -> z.m_6469_(DamageSource.f_19318_, 100));
         var drop = items().get(0).m_32055_();
-        assertEquals(1, items().size());
+        assertEquals(List.of(1, 1, 4), List.of(items().size(), drop.m_41613_(), z.m_21205_().m_41613_()));
         assertTrue(drop.m_150930_(Items.f_42402_) && !drop.m_41784_().m_128471_("pickedUp"));
     }
 

@@ -59,6 +59,7 @@ public abstract class MobMix extends LivingEntity {
         for (ItemStack stack : mob.m_20158_())
             if (stack.m_41777_().m_41784_().m_128471_("pickedUp")){
                 ItemStack newOne = stack.m_41777_();
+                newOne.m_41764_(1);
                 newOne.m_41784_().m_128473_("pickedUp");
                 this.m_5552_(newOne, 1);
                 stack.m_41774_(1);
