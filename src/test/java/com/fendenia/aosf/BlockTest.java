@@ -1,6 +1,6 @@
 package com.fendenia.aosf;
 
-import static com.fendenia.aosf.ItemTest.off;
+import static com.fendenia.aosf.ConfigFile.off;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;

@@ -1,5 +1,6 @@
 package com.fendenia.aosf;
 
+import static com.fendenia.aosf.ConfigFile.off;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.tags.BlockTags.*;
 import static net.minecraft.world.item.Items.*;
@@ -45,10 +46,6 @@ class BlocksAndWorldTest {
 
     static BlockPos pos(int x, int y, int z) { return new BlockPos(x, y, z); }
     static void seed(RandomSource r, long seed) { ((RandomSource.Wrapped) r).random().setSeed(seed); }
-    static void off(String key, Runnable r) {
-        ConfigFile.set(key, false);
-        try { r.run(); } finally { ConfigFile.set(key, true); }
-    }
     void set(BlockPos p, Block b) { l.m_46597_(p, b.m_49966_()); }
     Block at(int x, int y, int z) { return l.m_8055_(pos(x, y, z)).m_60734_(); }
     BlockHitResult hit() { return new BlockHitResult(new Vec3(0, 0, 0), Direction.UP, O, false); }

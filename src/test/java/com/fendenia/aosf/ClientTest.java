@@ -1,5 +1,6 @@
 package com.fendenia.aosf;
 
+import static com.fendenia.aosf.ConfigFile.off;
 import static org.junit.jupiter.api.Assertions.*;
 
 import alpvax.mc.goprone.ClientProxy;
@@ -25,15 +26,6 @@ class ClientTest {
     private final TestWorld world = new TestWorld();
     private final Minecraft mc = Minecraft.m_91087_();
     private final Options options = mc.f_91066_;
-
-    static void off(String flag, Runnable body) {
-        ConfigFile.set(flag, false);
-        try {
-            body.run();
-        } finally {
-            ConfigFile.set(flag, true);
-        }
-    }
 
     private float fogEnd(double y, float far) {
         world.clientPlayer.m_6034_(0, y, 0);

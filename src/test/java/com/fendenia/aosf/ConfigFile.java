@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Supplier;
 import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -31,5 +32,30 @@ final class ConfigFile {
             throw new UncheckedIOException(e);
         }
         ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, FMLPaths.CONFIGDIR.get());
+    }
+
+    /** Runs body with the key set to value, then sets it back to restore. */
+    static <T> T with(String key, Object value, Object restore, Supplier<T> body) {
+        set(key, value);
+        try {
+            return body.get();
+        } finally {
+            set(key, restore);
+        }
+    }
+
+    static void with(String key, Object value, Object restore, Runnable body) {
+        with(key, value, restore, () -> {
+            body.run();
+            return null;
+        });
+    }
+
+    static <T> T off(String flag, Supplier<T> body) {
+        return with(flag, false, true, body);
+    }
+
+    static void off(String flag, Runnable body) {
+        with(flag, false, true, body);
     }
 }

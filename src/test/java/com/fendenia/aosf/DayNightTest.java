@@ -1,6 +1,6 @@
 package com.fendenia.aosf;
 
-import static com.fendenia.aosf.ClientTest.off;
+import static com.fendenia.aosf.ConfigFile.off;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.HashSet;

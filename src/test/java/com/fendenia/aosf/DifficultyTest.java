@@ -1,6 +1,6 @@
 package com.fendenia.aosf;
 
-import static com.fendenia.aosf.ClientTest.off;
+import static com.fendenia.aosf.ConfigFile.off;
 import static net.minecraft.client.gui.screens.worldselection.CreateWorldScreen.SelectedGameMode.*;
 import static org.junit.jupiter.api.Assertions.*;
 

@@ -1,5 +1,6 @@
 package com.fendenia.aosf;
 
+import static com.fendenia.aosf.ConfigFile.with;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.entity.EquipmentSlot.*;
@@ -42,10 +43,6 @@ class EntityTest {
 
     static void ticks(Entity e, int n) { for (int i = 0; i < n; i++) e.m_8119_(); }
     static void seed(Entity e, long seed) { ((RandomSource.Wrapped) e.m_217043_()).random().setSeed(seed); }
-    static void with(String key, Object value, Object back, Runnable body) {
-        ConfigFile.set(key, value);
-        try { body.run(); } finally { ConfigFile.set(key, back); }
-    }
     static int saved(Entity e, String key) {
         var tag = new CompoundTag();
         e.m_7380_(tag);

@@ -1,5 +1,7 @@
 package com.fendenia.aosf;
 
+import static com.fendenia.aosf.ConfigFile.off;
+import static com.fendenia.aosf.ConfigFile.with;
 import static com.fendenia.aosf.TaggingUtils.*;
 import static net.minecraft.sounds.SoundEvents.*;
 import static net.minecraft.sounds.SoundSource.*;
@@ -12,7 +14,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.fendenia.aosf.ai.*;
 import com.fendenia.aosf.network.*;
 import java.util.*;
-import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
@@ -41,13 +42,6 @@ class EventAndChannelTest {
     static final Item IRON = new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties());
     final TestWorld w = new TestWorld();
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    static <T> T with(String key, Object value, Object restore, Supplier<T> run) {
-        ConfigFile.set(key, value);
-        try { return run.get(); } finally { ConfigFile.set(key, restore); }
-    }
-
-    static <T> T off(String flag, Supplier<T> run) { return with(flag, false, true, run); }
 
     void seed(long seed) { ((RandomSource.Wrapped) w.level.f_46441_).random().setSeed(seed); }
 

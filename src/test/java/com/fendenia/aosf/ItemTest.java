@@ -1,5 +1,6 @@
 package com.fendenia.aosf;
 
+import static com.fendenia.aosf.ConfigFile.off;
 import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.item.enchantment.Enchantment.Rarity.*;
@@ -33,11 +34,6 @@ import org.junit.jupiter.api.Test;
 
 /** Items and enchantments: J8, J9, J11, J16, J26, J39, J50, J52. */
 class ItemTest {
-    static void off(String flag, Runnable body) {
-        ConfigFile.set(flag, false);
-        try { body.run(); } finally { ConfigFile.set(flag, true); }
-    }
-
     private static ItemStack sword() {
         return new ItemStack(ModItems.LONG_IRON_SWORD.get());
     }
