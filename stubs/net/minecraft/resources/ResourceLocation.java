@@ -11,8 +11,6 @@ public class ResourceLocation {
         this.path = id.substring(i + 1);
     }
 
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
 
     @Override public String toString() { return namespace + ":" + path; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }

@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ForgeHooks {
     public static int canEntitySpawn(Mob entity, LevelAccessor level, double x, double y, double z, BaseSpawner spawner, MobSpawnType spawnReason) {
-        LivingSpawnEvent.CheckSpawn event = new LivingSpawnEvent.CheckSpawn(entity, level, spawnReason);
+        LivingSpawnEvent.CheckSpawn event = new LivingSpawnEvent.CheckSpawn(entity, level);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getResult() == Event.Result.DENY ? -1 : event.getResult() == Event.Result.ALLOW ? 1 : 0;
     }

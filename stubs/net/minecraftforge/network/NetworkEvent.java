@@ -14,6 +14,5 @@ public class NetworkEvent extends Event {
         public void enqueueWork(Runnable work) { work.run(); }
         public ServerPlayer getSender() { return sender; }
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-        public boolean getPacketHandled() { return packetHandled; }
     }
 }

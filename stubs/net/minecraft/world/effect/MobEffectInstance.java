@@ -10,7 +10,6 @@ public class MobEffectInstance {
     public MobEffectInstance(MobEffect effect, int duration) { this.effect = effect; this.duration = duration; }
 
     public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
 
     public CompoundTag m_19555_(CompoundTag tag) {
         tag.m_128405_("Id", MobEffect.m_19459_(effect));

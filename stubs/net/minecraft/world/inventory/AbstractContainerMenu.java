@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.f_38840_ = containerId; }
-    public MenuType<?> m_6772_() { return menuType; }
     protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
     public Slot m_38853_(int index) { return f_38839_.get(index); }
     public void m_6199_(Container container) {}

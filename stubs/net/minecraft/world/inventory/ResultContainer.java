@@ -14,6 +14,5 @@ public class ResultContainer implements Container {
     public void m_6836_(int slot, ItemStack stack) { item = stack; }
     public ItemStack m_7407_(int slot, int count) { ItemStack taken = item; item = ItemStack.f_41583_; return taken; }
     public void m_6029_(Recipe<?> recipe) { recipeUsed = recipe; }
-    public Recipe<?> m_7928_() { return recipeUsed; }
     public void m_8015_(Player player) {}
 }

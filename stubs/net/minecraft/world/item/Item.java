@@ -39,7 +39,6 @@ public class Item implements ItemLike {
 
     public Item m_5456_() { return this; }
     public boolean m_41465_() { return maxDamage > 0; }
-    public boolean m_41475_() { return fireResistant; }
     public String m_5524_() { return "item." + Registry.f_122827_.m_7981_(this).toString().replace(':', '.'); }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }

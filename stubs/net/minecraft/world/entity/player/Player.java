@@ -34,7 +34,6 @@ public abstract class Player extends LivingEntity {
 
     public static AttributeSupplier.Builder m_36340_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1); }
 
-    public GameProfile m_36316_() { return gameProfile; }
     public Inventory m_150109_() { return inventory; }
     public int m_36344_() { return score; }
     public void m_36397_(int score) { this.score = score; }

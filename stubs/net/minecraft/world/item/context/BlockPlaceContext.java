@@ -14,6 +14,4 @@ public class BlockPlaceContext {
     private final BlockPos pos;
 
     public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.level = level; this.pos = hit.m_82425_(); }
-    public Level m_43725_() { return level; }
-    public BlockPos m_8083_() { return pos; }
 }

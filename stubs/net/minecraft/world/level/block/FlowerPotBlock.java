@@ -29,7 +29,6 @@ public class FlowerPotBlock extends Block {
         this.fullPots = emptyPot == null ? new HashMap<>() : Collections.emptyMap();
     }
 
-    public Block m_53560_() { return content.get(); }
     public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() { return Collections.unmodifiableMap(fullPots); }
 
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {

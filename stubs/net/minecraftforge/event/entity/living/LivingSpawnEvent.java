@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -16,10 +15,6 @@ public class LivingSpawnEvent extends Event {
     public LevelAccessor getLevel() { return level; }
 
     public static class CheckSpawn extends LivingSpawnEvent {
-        private final MobSpawnType spawnReason;
-
-        public CheckSpawn(Mob entity, LevelAccessor level, MobSpawnType spawnReason) { super(entity, level); this.spawnReason = spawnReason; }
-
-        public MobSpawnType getSpawnReason() { return spawnReason; }
+        public CheckSpawn(Mob entity, LevelAccessor level) { super(entity, level); }
     }
 }

@@ -14,5 +14,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.f_97732_ = menu;
     }
 
-    public T getMenu() { return f_97732_; }
 }
