@@ -12,6 +12,5 @@ public class SimpleMenuProvider implements MenuProvider {
     private final Component title;
 
     public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) { this.menuConstructor = menuConstructor; this.title = title; }
-    public Component m_6555_() { return title; }
     public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) { return menuConstructor.createMenu(id, inventory, player); }
 }

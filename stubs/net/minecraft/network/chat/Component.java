@@ -8,7 +8,6 @@ import net.minecraft.network.chat.contents.TranslatableContents;
 public interface Component {
     ComponentContents m_214077_();
     List<Component> getSiblings();
-    Style getStyle();
 
     default String getString() {
         StringBuilder sb = new StringBuilder(m_214077_().text());

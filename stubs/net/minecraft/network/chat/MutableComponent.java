@@ -16,7 +16,6 @@ public class MutableComponent implements Component {
 
     public ComponentContents m_214077_() { return contents; }
     public List<Component> getSiblings() { return siblings; }
-    public Style getStyle() { return style; }
 
     public MutableComponent m_7220_(Component c) { siblings.add(c); return this; }
     public MutableComponent m_130946_(String s) { return m_7220_(Component.m_237113_(s)); }

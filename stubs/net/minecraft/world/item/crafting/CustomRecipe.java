@@ -8,5 +8,4 @@ public abstract class CustomRecipe implements Recipe<CraftingContainer> {
     private final ResourceLocation id;
 
     public CustomRecipe(ResourceLocation id) { this.id = id; }
-    public ResourceLocation m_6423_() { return id; }
 }

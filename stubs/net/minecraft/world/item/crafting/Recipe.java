@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Recipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -10,6 +9,5 @@ public interface Recipe<C extends Container> {
     boolean m_5818_(C container, Level level);
     ItemStack m_5874_(C container);
     boolean m_8004_(int width, int height);
-    ResourceLocation m_6423_();
     RecipeSerializer<?> m_7707_();
 }

@@ -12,7 +12,6 @@ public abstract class Enchantment {
     private final EquipmentSlot[] slots;
 
     protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; this.f_44672_ = category; this.slots = slots; }
-    public EquipmentSlot[] slots() { return slots.clone(); }
     public Enchantment.Rarity m_44699_() { return rarity; }
     public int m_6183_(int level) { return 1 + level * 10; }
     public int m_6175_(int level) { return m_6183_(level) + 5; }

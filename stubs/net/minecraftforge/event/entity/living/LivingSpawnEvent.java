@@ -12,7 +12,6 @@ public class LivingSpawnEvent extends Event {
     public LivingSpawnEvent(Mob entity, LevelAccessor level) { this.entity = entity; this.level = level; }
 
     public Mob getEntity() { return entity; }
-    public LevelAccessor getLevel() { return level; }
 
     public static class CheckSpawn extends LivingSpawnEvent {
         public CheckSpawn(Mob entity, LevelAccessor level) { super(entity, level); }
