@@ -74,6 +74,8 @@ class DayNightTest {
             fresh.level.tick(() -> true);
             long dayTime = fresh.level.m_6106_().m_6792_();
             assertEquals(dayTime > 1, AosfSavedData.isIsEarlyDay());
+            fresh.server.saveAllChunks(false, true, false);
+            if (dayTime > 1) assertTrue(fresh.level.m_8895_().getSaved("aosf_data").m_128471_("isEarlyDay"));
             starts.add(dayTime > 1 ? dayTime : 0);
         }
         assertEquals(Set.of(0L, 23501L), starts);

@@ -123,6 +123,8 @@ class DifficultyTest {
         world.level.tick(() -> true);
         assertNull(ClassicFeaturesMod.difficulty);
         assertEquals("harder", AosfSavedData.getDifficulty());
+        world.server.saveAllChunks(false, true, false);
+        assertEquals("harder", world.level.m_8895_().getSaved("aosf_data").m_128461_("difficulty"));
         assertEquals(7, damage(mob()), 1e-4);
     }
 

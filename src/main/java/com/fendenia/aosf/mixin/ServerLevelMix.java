@@ -38,6 +38,7 @@ public abstract class ServerLevelMix {
         if (ClassicFeaturesMod.difficulty != null) {
             AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
             data.setDifficulty(ClassicFeaturesMod.difficulty);
+            data.m_77762_();
             ClassicFeaturesMod.difficulty = null;
         }
     }
@@ -53,6 +54,7 @@ public abstract class ServerLevelMix {
                 f_8549_.m_6247_(23500);
                 AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
                 data.setIsEarlyDay(true);
+                data.m_77762_();
             }
 
         }
