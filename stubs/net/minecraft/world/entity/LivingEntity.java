@@ -85,8 +85,8 @@ public abstract class LivingEntity extends Entity {
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.get(slot); }
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) { m_238392_(slot, stack, equipment.put(slot, stack)); }
-    public void m_238392_(EquipmentSlot slot, ItemStack newItem, ItemStack oldItem) {}
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) { m_238392_(slot, equipment.put(slot, stack), stack); }
+    public void m_238392_(EquipmentSlot slot, ItemStack oldItem, ItemStack newItem) {}
     public Iterable<ItemStack> m_20158_() { return equipment.values(); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
     public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }

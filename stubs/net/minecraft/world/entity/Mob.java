@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
@@ -41,7 +42,14 @@ public abstract class Mob extends LivingEntity {
     public void m_21561_(boolean value) { aggressive = value; }
     protected Vec3i m_213552_() { return new Vec3i(1, 0, 1); }
 
-    public void aiStep() { super.aiStep(); }
+    public void aiStep() {
+        super.aiStep();
+        if (!f_19853_.f_46443_ && m_21531_() && m_6084_() && !f_20890_ && ForgeEventFactory.getMobGriefingEvent(f_19853_, this)) {
+            Vec3i reach = m_213552_();
+            for (ItemEntity item : f_19853_.m_45976_(ItemEntity.class, m_20191_().m_82377_(reach.m_123341_(), reach.m_123342_(), reach.m_123343_())))
+                if (!item.m_213877_() && !item.m_32055_().m_41619_() && !item.m_32063_()) m_7581_(item);
+        }
+    }
 
     protected void m_7581_(ItemEntity itemEntity) {
         ItemStack stack = itemEntity.m_32055_();

@@ -206,13 +206,14 @@ class EntityTest {
     }
 
     @Test
-    void noPickupWithoutCanPickUpLootOrWithTheFlagOff() {
+    void noPickupWithoutCanPickUpLootAndVanillaPickupStillTagsWithTheFlagOff() {
         var z = zombie();
         w.level.m_7967_(new ItemEntity(w.level, 0.5, 0, 0.5, new ItemStack(Items.f_42402_, 1)));
         z.m_8119_();
+        assertTrue(z.m_21205_().m_41619_());
         z.m_21553_(true);
         with("mobs_equip_items", false, true, z::m_8119_);
-        assertTrue(z.m_21205_().m_41619_());
+        assertTrue(z.m_21205_().m_150930_(Items.f_42402_) && z.m_21205_().m_41784_().m_128471_("pickedUp"));
     }
 
     @Test

@@ -39,9 +39,9 @@ public abstract class MobMix extends LivingEntity {
      * the ground. The tag is added before vanilla handles the change.
      */
     @Override
-    public void m_238392_(EquipmentSlot pSlot, ItemStack pNewItem, ItemStack pOldItem) {
+    public void m_238392_(EquipmentSlot pSlot, ItemStack pOldItem, ItemStack pNewItem) {
         addPickedTag(pNewItem);
-        super.m_238392_(pSlot, pNewItem, pOldItem);
+        super.m_238392_(pSlot, pOldItem, pNewItem);
     }
 
     @Unique
