@@ -9,8 +9,11 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -42,6 +45,7 @@ public abstract class Entity {
     public void tick() { f_19797_++; if (fireTicks > 0) fireTicks--; }
     public boolean m_6469_(DamageSource source, float amount) { return hurt(source, amount); }
     public boolean hurt(DamageSource source, float amount) { return false; }
+    public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
     public void m_7380_(CompoundTag tag) {}
     public void m_7378_(CompoundTag tag) {}

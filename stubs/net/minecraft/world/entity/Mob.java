@@ -13,6 +13,7 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -33,6 +34,14 @@ public abstract class Mob extends LivingEntity {
     public int getExperienceReward() { return f_21364_; }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
+    // Mob.interact: a held name tag goes to the item first, then mobInteract, then Entity's.
+    public InteractionResult m_6096_(Player player, InteractionHand hand) {
+        if (!m_6084_()) return InteractionResult.PASS;
+        ItemStack stack = player.m_21120_(hand);
+        InteractionResult result = stack.m_150930_(Items.f_42656_) ? stack.m_41647_(player, this, hand) : InteractionResult.PASS;
+        if (!result.m_19077_()) result = m_6071_(player, hand);
+        return result.m_19077_() ? result : super.m_6096_(player, hand);
+    }
     public InteractionResult m_6071_(Player player, InteractionHand hand) { return mobInteract(player, hand); }
     public InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 

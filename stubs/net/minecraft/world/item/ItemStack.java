@@ -7,6 +7,9 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -55,5 +58,6 @@ public final class ItemStack {
     }
     public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
     public Map<Enchantment, Integer> getAllEnchantments() { return new LinkedHashMap<>(enchantments); }
+    public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return m_41720_().m_6880_(this, player, target, hand); }
     public void m_41678_(Level level, Player player, int amount) {}
 }

@@ -154,10 +154,12 @@ class ItemTest {
         Zombie zombie = EntityType.f_20501_.m_20615_(w.level);
         zombie.m_6593_(Component.m_237113_("Bob"));
         ItemStack tag = new ItemStack(Items.f_42656_).m_41714_(Component.m_237113_("Rex"));
-        assertEquals(PASS, tag.m_41720_().m_6880_(tag, w.player, zombie, MAIN_HAND));
+        w.player.m_21008_(MAIN_HAND, tag);
+        assertEquals(PASS, w.player.m_36157_(zombie, MAIN_HAND));
         assertEquals("Bob", zombie.m_7770_().getString());
-        off("nametags_dont_rename_mobs", () -> assertEquals(CONSUME, tag.m_41720_().m_6880_(tag, w.player, zombie, MAIN_HAND)));
+        off("nametags_dont_rename_mobs", () -> assertEquals(CONSUME, w.player.m_36157_(zombie, MAIN_HAND)));
         assertEquals("Rex", zombie.m_7770_().getString());
+        assertTrue(tag.m_41619_());
     }
 
     @Test

@@ -10,10 +10,10 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -41,7 +41,12 @@ public abstract class Player extends LivingEntity {
     public int getExperienceReward() { return Math.min(f_36078_ * 7, 100); }
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity))) return InteractionResult.PASS;
-        return entity instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
+        ItemStack stack = m_21120_(hand);
+        InteractionResult result = entity.m_6096_(this, hand);
+        if (result.m_19077_()) return result;
+        // Not taken by the entity: the held stack is offered to a living one.
+        if (!stack.m_41619_() && entity instanceof LivingEntity living && (result = stack.m_41647_(this, living, hand)).m_19077_()) return result;
+        return InteractionResult.PASS;
     }
 
     public OptionalInt m_5893_(MenuProvider provider) {
