@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.fendenia.aosf.world.feature.ModPlacedFeatures;
 import java.nio.file.Files;
+import java.util.Map;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
@@ -12,7 +13,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-/** J14: sulfur ore, its features and the biome modifier that hands them to the overworld. */
+/** J14: sulfur ore, its features and the biome modifier that hands them to the overworld; the blocks' drops. */
 class SulfurTest {
     @Test
     void placedFeatureHoldsTheOreAndTheModifierNamesIt() throws Exception {
@@ -31,5 +32,17 @@ class SulfurTest {
                 .findResource("data/aosf/forge/biome_modifier/sulfur_ore.json"));
         assertTrue(modifier.contains("\"biomes\": \"#minecraft:is_overworld\""));
         assertTrue(modifier.contains("\"features\": \"aosf:sulfur_ore_placed\""));
+    }
+
+    @Test
+    void eachBlockOfTheJarHasALootTableNamingItsDrop() throws Exception {
+        StandInLoader.load();
+        Map<String, String> drops = Map.of("sulfur_ore", "aosf:sulfur", "deepslate_sulfur_ore", "aosf:sulfur",
+                "cyan_rose", "aosf:cyan_rose", "deep_lily_pad", "aosf:deep_lily_pad", "potted_cyan_rose", "minecraft:flower_pot");
+        for (Map.Entry<String, String> drop : drops.entrySet()) {
+            String table = Files.readString(ModList.get().getModFileById("aosf").getFile()
+                    .findResource("data/aosf/loot_tables/blocks/" + drop.getKey() + ".json"));
+            assertTrue(table.contains("\"name\": \"" + drop.getValue() + "\""), drop.getKey());
+        }
     }
 }
