@@ -37,7 +37,8 @@ public class SimpleChannel {
         Message<M> m = (Message<M>) messages.get(message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder().accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer());
+        // As in Forge, only a message handled on the server has a sender.
+        NetworkEvent.Context context = new NetworkEvent.Context(direction == NetworkDirection.PLAY_TO_SERVER ? serverPlayer() : null);
         m.handler().accept(m.decoder().apply(buf), () -> context);
     }
 

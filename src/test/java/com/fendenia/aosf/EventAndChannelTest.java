@@ -32,7 +32,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.Level.Sound;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
@@ -184,17 +183,12 @@ class EventAndChannelTest {
     }
 
     @Test
-    void everySendReachesTheInkHandler() {
+    void inkingPacketReachesTheServerHandlerWithTheSendingPlayer() {
         ItemStack tag = new ItemStack(Items.f_42656_), ink = new ItemStack(Items.f_42677_, 9);
         w.player.m_21008_(MAIN_HAND, tag);
         w.player.m_21008_(OFF_HAND, ink);
-        InkingPacketC2S m = new InkingPacketC2S("Ink", 5);
-        PacketHandler.sendToServer(m);
-        PacketHandler.sendToClient(w.player, m);
-        PacketHandler.sendToAll(m);
-        PacketHandler.sendToChunk(m, LevelChunk::new);
-        PacketHandler.sendToTrackingEntity(m, () -> w.player);
-        assertEquals(List.of("Ink", 5, 4), List.of(getCustomTag(tag, "quillInkTag"), getCustomTagInt(tag, "quillInkColorTag"), ink.m_41613_()));
+        PacketHandler.sendToServer(new InkingPacketC2S("Ink", 5));
+        assertEquals(List.of("Ink", 5, 8), List.of(getCustomTag(tag, "quillInkTag"), getCustomTagInt(tag, "quillInkColorTag"), ink.m_41613_()));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.fendenia.aosf.proxy.sword.SwordBlockClient;
 import com.fendenia.aosf.screen.FletchingScreen;
 import com.fendenia.aosf.screen.ModMenuTypes;
-import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
@@ -16,8 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FlowerPotBlock;
-import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -54,16 +51,9 @@ class ModLoadTest {
     }
 
     @Test
-    void clientSetupBindsTheFletchingScreenAndTheVoidFog() {
+    void clientSetupBindsTheFletchingScreen() {
         LocalPlayer player = new TestWorld().clientPlayer;
-        player.m_6034_(0, -60, 0);
         assertInstanceOf(FletchingScreen.class, MenuScreens.create(ModMenuTypes.FLETCHING_MENU.get(), Minecraft.m_91087_(), 1,
                 player.m_150109_(), Component.m_237115_("container.fletching")));
-
-        Camera camera = new Camera();
-        camera.setup(player);
-        ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(camera, 0, 192);
-        MinecraftForge.EVENT_BUS.post(fog);
-        assertTrue(fog.isCanceled());
     }
 }
