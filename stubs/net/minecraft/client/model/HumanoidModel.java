@@ -8,7 +8,7 @@ import net.minecraftforge.client.IArmPoseTransformer;
 
 public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> implements ArmedModel, HeadedModel {
     public final ModelPart f_102811_ = new ModelPart();
-    public HumanoidModel.ArmPose f_102816_ = ArmPose.EMPTY;
+    public HumanoidModel.ArmPose f_102816_ = ArmPose.EMPTY, f_102815_ = ArmPose.EMPTY;
     public float attackTime;
 
     public void setupAnim(T entity, float ageInTicks) {
@@ -23,7 +23,7 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> i
     }
 
     public static final class ArmPose {
-        public static final ArmPose EMPTY = new ArmPose("EMPTY", null);
+        public static final ArmPose EMPTY = new ArmPose("EMPTY", null), ITEM = new ArmPose("ITEM", null);
         private final String name;
         private final IArmPoseTransformer transformer;
 

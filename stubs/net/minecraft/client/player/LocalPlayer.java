@@ -6,14 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
-public class LocalPlayer extends Player {
+public class LocalPlayer extends AbstractClientPlayer {
     private final Map<Capability<?>, Object> capabilities = new HashMap<>();
 
-    public LocalPlayer(ClientLevel level, BlockPos pos, float yRot, GameProfile profile) { super(level, pos, yRot, profile, null); }
+    public LocalPlayer(ClientLevel level, BlockPos pos, float yRot, GameProfile profile) { super(level, pos, yRot, profile); }
 
     public <T> void attachCapability(Capability<T> capability, T instance) { capabilities.put(capability, instance); }
 

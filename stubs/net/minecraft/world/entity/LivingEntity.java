@@ -29,6 +29,7 @@ public abstract class LivingEntity extends Entity {
     protected boolean f_20890_;
     private ItemStack useItem = ItemStack.f_41583_;
     private int useItemRemaining;
+    private InteractionHand useHand = InteractionHand.MAIN_HAND;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -98,8 +99,10 @@ public abstract class LivingEntity extends Entity {
         ItemStack stack = m_21120_(hand);
         if (stack.m_41619_() || !useItem.m_41619_()) return;
         useItem = stack;
+        useHand = hand;
         useItemRemaining = stack.m_41720_().m_8105_(stack);
     }
     public ItemStack m_21211_() { return useItem; }
     public int m_21212_() { return useItemRemaining; }
+    public InteractionHand m_7655_() { return useHand; }
 }

@@ -58,6 +58,7 @@ public final class ItemStack {
     }
     public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
     public Map<Enchantment, Integer> getAllEnchantments() { return new LinkedHashMap<>(enchantments); }
+    public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
     public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return m_41720_().m_6880_(this, player, target, hand); }
     public void m_41678_(Level level, Player player, int amount) {}
 }

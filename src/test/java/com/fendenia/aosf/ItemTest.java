@@ -15,6 +15,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.ResourceLocation;
@@ -114,22 +117,25 @@ class ItemTest {
     }
 
     @Test
-    void swordPoseBendsTheArm() {
-        LivingEntity entity = new TestWorld().player;
-        HumanoidModel<LivingEntity> model = new HumanoidModel<>();
-        SwordBlockClient.SWORD.applyTransform(model, entity, HumanoidArm.RIGHT);
-        assertEquals(0, model.f_102811_.f_104203_);
-        model.f_102816_ = SwordBlockClient.SWORD;
+    void usedSwordGivesThePlayerModelTheBlockingPose() throws Exception {
+        LocalPlayer player = new TestWorld().clientPlayer;
+        player.m_21008_(MAIN_HAND, sword());
+        PlayerRenderer renderer = new PlayerRenderer();
+        HumanoidModel<AbstractClientPlayer> model = renderer.m_7200_();
+        Method setModelProperties = PlayerRenderer.class.getDeclaredMethod("setModelProperties", AbstractClientPlayer.class);
+        setModelProperties.setAccessible(true);
+        off("sword_block", () -> use(player, MAIN_HAND));
+        setModelProperties.invoke(renderer, player);
+        assertSame(HumanoidModel.ArmPose.ITEM, model.f_102816_);
+
+        use(player, MAIN_HAND);
+        setModelProperties.invoke(renderer, player);
+        assertSame(SwordBlockClient.SWORD, model.f_102816_);
         model.attackTime = 0.5F;
         model.f_102811_.f_104203_ = 1;
-        model.setupAnim(entity, 0);
+        model.setupAnim(player, 0);
         assertEquals(-0.4424778F, model.f_102811_.f_104203_, 1e-6);
         assertEquals(-Math.PI / 6, model.f_102811_.f_104204_, 1e-6);
-        off("sword_block", () -> {
-            model.f_102811_.f_104203_ = 1;
-            model.setupAnim(entity, 0);
-            assertEquals(-1.4424778F, model.f_102811_.f_104203_, 1e-6);
-        });
     }
 
     private static int infinite(ItemStack bow, Player p) {

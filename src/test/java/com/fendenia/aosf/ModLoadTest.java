@@ -34,7 +34,7 @@ class ModLoadTest {
     @Test
     void loadAppliesTheMixinsAndFillsTheRegistries() {
         assertTrue(ILivingData.class.isAssignableFrom(LivingEntity.class));
-        assertEquals(57, StandInLoader.appliedMixins().size());
+        assertEquals(58, StandInLoader.appliedMixins().size());
         assertEquals("SWORD:BLOCK", ClassicFeaturesMod.SWORD.name());
         assertSame(SwordBlockClient.INSTANCE, ClassicFeaturesMod.proxy);
         assertSame(ModBlocks.POTTED_JASMINE.get(),

@@ -18,17 +18,17 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(UseAnim.class)
 public abstract class MixinUseAnim {
-    @Shadow @Final @Mutable private static UseAnim[] $VALUES;
+	@Shadow @Final @Mutable private static UseAnim[] $VALUES;
 
-    @Invoker("<init>")
-    private static UseAnim aosf$create(String name, int ordinal) {
-        throw new AssertionError();
-    }
+	@Invoker("<init>")
+	private static UseAnim aosf$create(String name, int ordinal) {
+		throw new AssertionError();
+	}
 
-    @Inject(method = "<clinit>", at = @At("TAIL"))
-    private static void aosf$addSwordBlock(CallbackInfo ci) {
-        UseAnim[] values = Arrays.copyOf($VALUES, $VALUES.length + 1);
-        values[values.length - 1] = aosf$create("SWORD:BLOCK", values.length - 1);
-        $VALUES = values;
-    }
+	@Inject(method = "<clinit>", at = @At("TAIL"))
+	private static void aosf$addSwordBlock(CallbackInfo ci) {
+		UseAnim[] values = Arrays.copyOf($VALUES, $VALUES.length + 1);
+		values[values.length - 1] = aosf$create("SWORD:BLOCK", values.length - 1);
+		$VALUES = values;
+	}
 }
