@@ -8,7 +8,7 @@ import net.minecraftforge.client.IArmPoseTransformer;
 
 public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> implements ArmedModel, HeadedModel {
     public final ModelPart f_102811_ = new ModelPart();
-    public HumanoidModel.ArmPose f_102816_ = ArmPose.EMPTY, f_102815_ = ArmPose.EMPTY;
+    public HumanoidModel.ArmPose f_102816_ = ArmPose.EMPTY;
     public float attackTime;
 
     public void setupAnim(T entity, float ageInTicks) {

@@ -10,10 +10,9 @@ public class PlayerRenderer {
 
     public HumanoidModel<AbstractClientPlayer> m_7200_() { return model; }
 
-    // The right arm is the main arm.
+    // Only the right arm's pose, from the main hand (the right arm being the main arm); nothing reads the left one.
     private void setModelProperties(AbstractClientPlayer player) {
         model.f_102816_ = getArmPose(player, InteractionHand.MAIN_HAND);
-        model.f_102815_ = getArmPose(player, InteractionHand.OFF_HAND);
     }
 
     // Minecraft's mapping, as far as it is needed here: EMPTY for an empty hand, else ITEM (its fallback for an unmapped UseAnim).
