@@ -13,6 +13,7 @@ public class AddPackFindersEvent extends Event {
 
     public AddPackFindersEvent(PackType packType) { this.packType = packType; }
 
+    public PackType getPackType() { return packType; }
     public void addRepositorySource(RepositorySource source) { sources.add(source); }
     public List<RepositorySource> getSources() { return sources; }
 }

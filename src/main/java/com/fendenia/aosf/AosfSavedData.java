@@ -4,39 +4,38 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
 /**
- * Both values are static, so every instance and every world loaded in this JVM share one pair.
- * load fills these statics rather than the returned object.
+ * Each world's data holds its own pair; load fills the returned object.
  */
 public class AosfSavedData extends SavedData {
 
     //data must be saved in nbt format
     public static final String FILE_NAME = "aosf_data";
-    public static boolean isIsEarlyDay() {
+    public boolean isIsEarlyDay() {
         return isEarlyDay;
     }
 
-    public static String getDifficulty() {
+    public String getDifficulty() {
         return difficulty;
     }
 
-    public static void setIsEarlyDay(boolean isEarlyDay) {
-        AosfSavedData.isEarlyDay = isEarlyDay;
+    public void setIsEarlyDay(boolean isEarlyDay) {
+        this.isEarlyDay = isEarlyDay;
     }
 
-    public static void setDifficulty(String difficulty) {
-        AosfSavedData.difficulty = difficulty;
+    public void setDifficulty(String difficulty) {
+        this.difficulty = difficulty;
     }
 
-    private static boolean isEarlyDay = false;
-    private static String difficulty = "";
+    private boolean isEarlyDay = false;
+    private String difficulty = "";
 
     /**
      * A key missing from the tag leaves isEarlyDay false and difficulty empty.
      */
     public static AosfSavedData load (CompoundTag tag) {
         AosfSavedData data = new AosfSavedData();
-        isEarlyDay = tag.m_128471_("isEarlyDay");
-        difficulty = tag.m_128461_("difficulty");
+        data.isEarlyDay = tag.m_128471_("isEarlyDay");
+        data.difficulty = tag.m_128461_("difficulty");
         return data;
     }
 

@@ -2,6 +2,7 @@ package com.fendenia.aosf;
 
 import java.nio.file.Path;
 
+import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.Pack;
 import net.minecraft.server.packs.repository.PackSource;
 import net.minecraftforge.event.AddPackFindersEvent;
@@ -12,13 +13,14 @@ import net.minecraftforge.resource.PathPackResources;
 
 /**
  * Subscribed on the MOD bus. Each enabled config flag below adds one built-in datapack from the
- * mod's own file.
+ * mod's own file to the server data packs.
  */
 @Mod.EventBusSubscriber(modid = "aosf", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EventHandlerMod {
 	
     @SubscribeEvent
     public static void handleEvent(AddPackFindersEvent event){
+        if (event.getPackType() != PackType.SERVER_DATA) return;
         // Flags are read when this event fires. The string is both the suffix of the pack id and
         // the folder name under /datapacks/.
         if(Config.INSTANCE.biggerOceans.get()) registerAddon(event, "oceans");

@@ -165,7 +165,8 @@ class BlocksAndWorldTest {
         set(O, f_50080_);
         assertSame(f_50016_, shoot(false, 1, down));
         off("flame_ignition", () -> assertSame(f_50016_, shoot(true, 1, down)));
-        assertSame(f_50083_, shoot(true, 1, down));
+        shoot(true, 4, new Vec3(0, -4, 0));
+        assertSame(f_50083_, at(0, 1, 0)); // on the face it hit
         set(pos(1, 5, 0), f_50080_);
         assertSame(f_50016_, shoot(true, 5, new Vec3(1, 0, 0))); // air below its spot
         set(pos(0, 9, 0), f_50080_);
@@ -283,7 +284,7 @@ class BlocksAndWorldTest {
         night(18001, 4640);
         night(18000, 0);
         assertTrue(phantoms().isEmpty());
-        night(18000, 4640);
+        night(24000 + 18000, 4640);
         p.m_8119_();
         var ph = phantoms();
         assertTrue(ph.size() >= 1 && ph.size() <= 5);

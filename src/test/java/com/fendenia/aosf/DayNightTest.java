@@ -7,19 +7,11 @@ import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.level.storage.ServerLevelData;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** J37, J38: F3 stats; day and night (skips roll on Math.random). */
 class DayNightTest {
     private final TestWorld world = new TestWorld();
-
-    @BeforeEach
-    @AfterEach
-    void reset() {
-        AosfSavedData.setIsEarlyDay(false);
-    }
 
     /** Day time gained in n ticks (game time 1: not fresh). */
     private long server(long dayTime, int n) {
@@ -61,6 +53,7 @@ class DayNightTest {
         assertEquals(500, server(24000 + 14000, 500));
         near(1200, server(3 * 24000 + 14000, 3000));
         near(1500, client(0, 14000, 3000));
+        near(1200, client(3 * 24000, 3 * 24000 + 14000, 3000));
         assertEquals(500, client(30000, 30000, 500));
         off("modify_night_day_system", () -> assertEquals(500, server(1000, 500)));
     }
@@ -70,16 +63,15 @@ class DayNightTest {
         Set<Long> starts = new HashSet<>();
         for (int i = 0; i < 64 && starts.size() < 2; i++) {
             TestWorld fresh = new TestWorld();
-            AosfSavedData.setIsEarlyDay(false);
             fresh.level.tick(() -> true);
             long dayTime = fresh.level.m_6106_().m_6792_();
-            assertEquals(dayTime > 1, AosfSavedData.isIsEarlyDay());
+            assertEquals(dayTime > 1, fresh.data().isIsEarlyDay());
             fresh.server.saveAllChunks(false, true, false);
             if (dayTime > 1) assertTrue(fresh.level.m_8895_().getSaved("aosf_data").m_128471_("isEarlyDay"));
             starts.add(dayTime > 1 ? dayTime : 0);
         }
         assertEquals(Set.of(0L, 23501L), starts);
-        AosfSavedData.setIsEarlyDay(true);
+        world.data().setIsEarlyDay(true);
         near(2010, server(30000, 3000));
     }
 }

@@ -4,12 +4,14 @@ import static com.fendenia.aosf.ConfigFile.off;
 import static net.minecraft.client.gui.screens.worldselection.CreateWorldScreen.SelectedGameMode.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
@@ -19,6 +21,8 @@ import net.minecraft.client.gui.screens.OptionsScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.worldselection.CreateWorldScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
@@ -40,7 +44,6 @@ class DifficultyTest {
         mc.m_91152_(null);
         ClassicFeaturesMod.crashTime = -1;
         ClassicFeaturesMod.difficulty = null;
-        AosfSavedData.setDifficulty("");
     }
 
     private <S extends Screen> S open(S screen) {
@@ -76,9 +79,13 @@ class DifficultyTest {
     }
 
     private float damage(DamageSource source) {
-        world.player.m_21153_(20);
-        world.player.m_6469_(source, 6);
-        return 20 - world.player.m_21223_();
+        return damage(world.player, source);
+    }
+
+    private static float damage(ServerPlayer player, DamageSource source) {
+        player.m_21153_(20);
+        player.m_6469_(source, 6);
+        return 20 - player.m_21223_();
     }
 
     @Test
@@ -122,19 +129,22 @@ class DifficultyTest {
         ClassicFeaturesMod.difficulty = "harder";
         world.level.tick(() -> true);
         assertNull(ClassicFeaturesMod.difficulty);
-        assertEquals("harder", AosfSavedData.getDifficulty());
+        assertEquals("harder", world.data().getDifficulty());
         world.server.saveAllChunks(false, true, false);
         assertEquals("harder", world.level.m_8895_().getSaved("aosf_data").m_128461_("difficulty"));
         assertEquals(7, damage(mob()), 1e-4);
+        ServerLevel nether = new ServerLevel(world.server, world.level.m_6106_());
+        assertEquals(7, damage(new ServerPlayer(world.server, nether, new GameProfile(UUID.randomUUID(), "b"), null), mob()), 1e-4);
+        assertEquals(6, damage(new TestWorld().player, mob()), 1e-4); // a new world keeps no earlier choice
     }
 
     @Test
     void damageScaleRules() {
         Map.of("hard", 6, "hardest", 8, "fever_dream", 8, "", 6).forEach((difficulty, expected) -> {
-            AosfSavedData.setDifficulty(difficulty);
+            world.data().setDifficulty(difficulty);
             assertEquals(expected, damage(mob()), 1e-4, difficulty);
         });
-        AosfSavedData.setDifficulty("hardest");
+        world.data().setDifficulty("hardest");
         assertEquals(6, damage(DamageSource.f_19318_));
         off("modded_difficulty", () -> assertEquals(6, damage(mob())));
     }
@@ -166,6 +176,8 @@ class DifficultyTest {
         List<Screen> screens = new ArrayList<>(List.of(open(new DeathScreen(FELL, false))));
         new TestWorld(true);
         off("modded_difficulty", () -> screens.add(open(new DeathScreen(FELL, true))));
+        mc.singleplayerServer = null; // a remote hardcore server
+        screens.add(open(new DeathScreen(FELL, true)));
         for (Screen screen : screens) {
             for (int i = 0; i < 20; i++) screen.m_86600_();
             assertTrue(widget(screen, 0).f_93623_);

@@ -206,7 +206,7 @@ class EntityTest {
     }
 
     @Test
-    void noPickupWithoutCanPickUpLootAndVanillaPickupStillTagsWithTheFlagOff() {
+    void onlyPickedUpItemsAreTaggedAndVanillaPickupTagsWithTheFlagOff() {
         var z = zombie();
         w.level.m_7967_(new ItemEntity(w.level, 0.5, 0, 0.5, new ItemStack(Items.f_42402_, 1)));
         z.m_8119_();
@@ -214,6 +214,10 @@ class EntityTest {
         z.m_21553_(true);
         with("mobs_equip_items", false, true, z::m_8119_);
         assertTrue(z.m_21205_().m_150930_(Items.f_42402_) && z.m_21205_().m_41784_().m_128471_("pickedUp"));
+        ItemEntity refused = new ItemEntity(w.level, 0.5, 0, 0.5, new ItemStack(Items.f_42402_, 1));
+        w.level.m_7967_(refused);
+        z.m_8119_();
+        assertFalse(refused.m_213877_() || refused.m_32055_().m_41784_().m_128471_("pickedUp"));
     }
 
     @Test
@@ -269,15 +273,15 @@ class EntityTest {
     }
 
     @Test
-    void hazardDeathDropsNoLootUntilALaterHurtClearsTheFlag() {
+    void hazardDeathDropsNoLootButALaterDeathDoes() {
         w.level.m_46597_(at, CAMPFIRE);
         with("loot_drop_percent", 1.0, 0.01, () -> {
             Zombie first = looter(), second = looter();
-            ticks(first, 11);
+            first.m_21153_(1);
+            first.m_8119_();
             assertFalse(first.m_6084_());
             assertTrue(items().isEmpty());
             second.m_8119_();
-            second.m_6469_(DamageSource.f_19318_, 0.5F);
             second.m_6469_(DamageSource.f_19318_, 5);
             assertEquals(1, items().size());
         });

@@ -75,14 +75,25 @@ class ItemTest {
         Button select = (Button) screen.f_169369_.get(0);
         assertFalse(select.f_93623_);
         screen.m_7933_(257, 0, 0);
-        "Rex".chars().forEach(c -> screen.charTyped((char) c, 0));
+        "Rex: good".chars().forEach(c -> screen.charTyped((char) c, 0));
         assertTrue(select.f_93623_);
         screen.m_7933_(257, 0, 0);
         assertNull(mc.f_91080_);
         assertEquals(2, inks.m_41613_());
         List<Component> tooltip = new ArrayList<>();
         Items.f_42656_.appendHoverText(tag, w.level, tooltip, null);
-        assertEquals(List.of(Component.m_237113_("Rex").m_130948_(Style.f_131099_.m_178520_(0xFF0000))), tooltip);
+        Style red = Style.f_131099_.m_178520_(0xFF0000);
+        assertEquals(List.of(Component.m_237113_("Rex: good").m_130948_(red)), tooltip);
+        // Using the ink with a name tag in the other hand opens the screen too, and the ink stays.
+        w.clientPlayer.m_21008_(MAIN_HAND, new ItemStack(Items.f_42656_));
+        mc.f_91066_.f_92066_ = "";
+        ItemStack held = w.clientPlayer.m_21120_(OFF_HAND);
+        assertSame(held, ink.m_7203_(w.clientLevel, w.clientPlayer, OFF_HAND).m_19095_());
+        "Bo".chars().forEach(c -> mc.f_91080_.charTyped((char) c, 0));
+        mc.f_91080_.m_7933_(257, 0, 0);
+        tooltip.clear();
+        Items.f_42656_.appendHoverText(tag, w.level, tooltip, null);
+        assertEquals(List.of(Component.m_237113_("Bo").m_130948_(red)), tooltip);
     }
 
     @Test

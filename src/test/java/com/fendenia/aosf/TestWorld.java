@@ -48,4 +48,8 @@ final class TestWorld {
         minecraft.f_91073_ = clientLevel;
         minecraft.f_91074_ = clientPlayer;
     }
+
+    AosfSavedData data() {
+        return level.m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, AosfSavedData.FILE_NAME);
+    }
 }

@@ -50,9 +50,8 @@ public abstract class ClientLevelMix {
         if (Config.INSTANCE.modify_night_day_system.get()){
             // One day is 24000 units, so 50000 gives day 2.
             long daysPassed = f_104563_.m_6793_() / 24000L % Integer.MAX_VALUE;
-            // Only values strictly between 13000 and 24000 count as night. 24000 and above count
-            // as day.
-            boolean isNight = f_104563_.m_6792_() > 13000L && f_104563_.m_6792_() < 24000L;
+            // Only times of day strictly between 13000 and 24000 count as night.
+            boolean isNight = f_104563_.m_6792_() % 24000L > 13000L && f_104563_.m_6792_() % 24000L < 24000L;
             boolean isDay = !isNight;
             float skipParameter = 0;
 

@@ -39,11 +39,11 @@ public abstract class DeathScreenMix extends Screen {
 
     /**
      * Emptying f_169295_ leaves the death screen without its button list. It also starts a
-     * countdown of 60 screen ticks.
+     * countdown of 60 screen ticks. Only a world of this game's own integrated server is affected.
      */
     @Inject(method = "init", at = @At("TAIL"))
     private void init(CallbackInfo ci) {
-        if (Config.INSTANCE.modded_difficulty.get() && Minecraft.m_91087_().f_91073_.m_6106_().m_5466_()) {
+        if (Config.INSTANCE.modded_difficulty.get() && Minecraft.m_91087_().f_91073_.m_6106_().m_5466_() && Minecraft.m_91087_().m_91092_() != null) {
             f_169295_.clear();
 
             if (Minecraft.m_91087_().f_91073_ != null) {

@@ -72,8 +72,8 @@ public abstract class LivingMix implements ILivingData {
     @Unique private boolean aosf$noDropLoot = false;
 
     /**
-     * The hazard code sets the flag after its own hurt call returns. The flag therefore covers
-     * deaths during later hurt calls, from any source, until one of them returns and clears it.
+     * The hazard code sets the flag just before its own hurt call, so only a death inside that call
+     * drops no loot; the call's return clears it.
      */
     @Inject(method = "hurt", at = @At("RETURN"))
     private void hurt(DamageSource pSource, float pAmount, CallbackInfoReturnable<Boolean> cir){
@@ -139,13 +139,13 @@ public abstract class LivingMix implements ILivingData {
         if (!entity.f_19853_.f_46443_ && Config.INSTANCE.dangerAwareness.get() ){
             if (entity.f_19797_ % 10 == 0){
                 if (entity.m_20075_().m_60734_() instanceof CampfireBlock && entity.m_20075_().m_61143_(CampfireBlock.f_51227_)) {
+                    aosf$noDropLoot = true;
                     entity.m_6469_(DamageSource.f_19305_, 1);
                     entity.m_20254_(2);
-                    aosf$noDropLoot = true;
                 }
                 if (entity.m_20075_().m_60734_() instanceof StonecutterBlock) {
-                    entity.m_6469_(DamageSource.f_19318_, 8);
                     aosf$noDropLoot = true;
+                    entity.m_6469_(DamageSource.f_19318_, 8);
                 }
             }
         }

@@ -35,8 +35,8 @@ public abstract class MobMix extends LivingEntity {
     @Shadow protected abstract void m_7581_(ItemEntity pItemEntity);
 
     /**
-     * Every stack placed in an equipment slot gets the pickedUp tag, whether or not it came from
-     * the ground. The tag is added before vanilla handles the change.
+     * Every non-empty stack placed in an equipment slot gets the pickedUp tag, whether or not it
+     * came from the ground. The tag is added before vanilla handles the change.
      */
     @Override
     public void m_238392_(EquipmentSlot pSlot, ItemStack pOldItem, ItemStack pNewItem) {
@@ -46,6 +46,7 @@ public abstract class MobMix extends LivingEntity {
 
     @Unique
     private static void addPickedTag(ItemStack stack){
+        if (stack.m_41619_()) return;
         stack.m_41784_().m_128379_("pickedUp", true);
     }
 
@@ -57,7 +58,7 @@ public abstract class MobMix extends LivingEntity {
     protected void m_6668_(DamageSource pDamageSource) {
         Mob mob = (Mob)(Object)this;
         for (ItemStack stack : mob.m_20158_())
-            if (stack.m_41777_().m_41784_().m_128471_("pickedUp")){
+            if (!stack.m_41619_() && stack.m_41777_().m_41784_().m_128471_("pickedUp")){
                 ItemStack newOne = stack.m_41777_();
                 newOne.m_41764_(1);
                 newOne.m_41784_().m_128473_("pickedUp");
@@ -80,7 +81,7 @@ public abstract class MobMix extends LivingEntity {
     @Inject(method = "aiStep", at = @At("TAIL"))
     private void aiStep(CallbackInfo ci){
         // Pickup runs only on the server, only when m_21531_ is true and the mob griefing event
-        // allows it. Every item is tagged before pickup so it later drops on death.
+        // allows it. Only an item that was picked up is tagged, so it later drops on death.
         if (Config.INSTANCE.mobs_equip_items.get()) {
             Vec3i vec3i = this.m_213552_();
             if (!this.f_19853_.f_46443_ && this.m_21531_() && this.m_6084_() && !this.f_20890_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
@@ -89,8 +90,8 @@ public abstract class MobMix extends LivingEntity {
 
                 for (ItemEntity itementity : list) {
                     if (!itementity.m_213877_() && !itementity.m_32055_().m_41619_() && !itementity.m_32063_()) {
-                        addPickedTag(itementity.m_32055_());
                         this.m_7581_(itementity);
+                        if (itementity.m_213877_()) addPickedTag(itementity.m_32055_());
                     }
                 }
             }

@@ -55,7 +55,7 @@ public abstract class ServerPlayerMix extends Player {
     @ModifyVariable(method = "hurt", at = @At(value = "HEAD"), argsOnly = true)
     private float hurt(float value, DamageSource source, float v){
         if (Config.INSTANCE.modded_difficulty.get() && source.m_7986_()) {
-            AosfSavedData data = ((ServerLevel) f_19853_).m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
+            AosfSavedData data = f_19853_.m_7654_().m_129783_().m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
             if (data.getDifficulty() == null) return value;
             if (data.getDifficulty().equals("hard")) return value * 1.5f * 0.6666667f;
             else if (data.getDifficulty().equals("harder")) return value * 1.75f * 0.6666667f;
@@ -113,10 +113,10 @@ public abstract class ServerPlayerMix extends Player {
             }
         }
 
-        // Only an exact 18000 match qualifies. spawnedPhantoms stays true until the value moves
+        // Only an exact 18000 time of day qualifies. spawnedPhantoms stays true until the value moves
         // on, giving one batch per occurrence; a failed 25% roll may retry on the next tick if the
         // value is still 18000.
-        if (Config.INSTANCE.remove_beds.get() && f_19853_.m_7654_().m_129783_().m_46468_() == 18000) {
+        if (Config.INSTANCE.remove_beds.get() && f_19853_.m_7654_().m_129783_().m_46468_() % 24000 == 18000) {
             if (f_19796_.m_188501_() < 0.25f) {
                 if (!spawnedPhantoms) {
                     spawnedPhantoms = true;

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.resolver.ServerAddress;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.DyeColor;
@@ -57,7 +56,7 @@ public class InkScreen extends Screen {
         this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 120 + 12, 200, 20, CommonComponents.f_130656_, (button) -> {
             this.m_7379_();
         }));
-        this.textEdit = new EditBox(this.f_96547_, this.f_96543_ / 2 - 100, 116, 200, 20, Component.m_237115_("addServer.enterIp"));
+        this.textEdit = new EditBox(this.f_96547_, this.f_96543_ / 2 - 100, 116, 200, 20, ENTER_LABEL);
         this.textEdit.m_94199_(128);
         this.textEdit.m_94178_(true);
         // Pre-filled from the options field that m_7861_ writes back, so the last entry reappears.
@@ -100,8 +99,8 @@ public class InkScreen extends Screen {
     }
 
     private void updateSelectButtonStatus() {
-        // Select stays disabled unless ServerAddress.m_171867_ accepts the text.
-        this.selectButton.f_93623_ = ServerAddress.m_171867_(this.textEdit.m_94155_());
+        // Select stays disabled while the text is empty.
+        this.selectButton.f_93623_ = !this.textEdit.m_94155_().isEmpty();
     }
 
     @Override

@@ -44,8 +44,8 @@ public abstract class ClientLevelMix {
         if (Config.INSTANCE.modify_night_day_system.get()) {
             // Whole days elapsed, for example 30000 / 24000 = 1.
             long daysPassed = f_104563_.m_6793_() / 24000L % (long)Integer.MAX_VALUE;
-            // Bounds are exclusive, so 13000 itself counts as day.
-            boolean isNight = f_104563_.m_6792_() > 13000L && f_104563_.m_6792_() < 24000L;
+            // Time of day; bounds are exclusive, so 13000 itself counts as day.
+            boolean isNight = f_104563_.m_6792_() % 24000L > 13000L && f_104563_.m_6792_() % 24000L < 24000L;
             boolean isDay = !isNight;
 
             float skipParameter = 0.0F;
