@@ -10,7 +10,7 @@ public class AosfSavedData extends SavedData {
 
     //data must be saved in nbt format
     public static final String FILE_NAME = "aosf_data";
-    public boolean isIsEarlyDay() {
+    public boolean isEarlyDay() {
         return isEarlyDay;
     }
 

@@ -124,7 +124,7 @@ public class ClassicFeaturesMod {
         // addPlant changes shared block state, so it is queued to run on the main thread instead
         // of in the parallel setup phase.
         event.enqueueWork(() -> {
-                ((FlowerPotBlock) Blocks.f_50276_).addPlant(ModBlocks.CYAN_ROSE.getId(), ModBlocks.POTTED_JASMINE );
+                ((FlowerPotBlock) Blocks.f_50276_).addPlant(ModBlocks.CYAN_ROSE.getId(), ModBlocks.POTTED_CYAN_ROSE );
         });
     }
 

@@ -32,7 +32,7 @@ public class ModBlocks {
      * The flower pot holding the cyan rose. It has no item; commonSetup hands it to the vanilla
      * empty pot.
      */
-    public static final RegistryObject<Block> POTTED_JASMINE = BLOCKS.register("potted_cyan_rose",
+    public static final RegistryObject<Block> POTTED_CYAN_ROSE = BLOCKS.register("potted_cyan_rose",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, CYAN_ROSE, BlockBehaviour.Properties.m_60926_(Blocks.f_50276_)));
 
     public static final RegistryObject<Block> DEEP_LILY_PAD = registerBlock("deep_lily_pad",

@@ -23,12 +23,12 @@ public class ModEnchantments {
 	 * The registry id "omni_praesidium", not the field name, identifies this enchantment in game
 	 * data.
 	 */
-	public static RegistryObject<Enchantment> LIGHTNING_STRIKER = ENCHANTMENTS.register("omni_praesidium",
+	public static RegistryObject<Enchantment> OMNI_PRAESIDIUM = ENCHANTMENTS.register("omni_praesidium",
 			() -> new OmniPraesidiumEnchantment(Enchantment.Rarity.UNCOMMON, ProtectionEnchantment.Type.ALL, ARMOR_SLOTS));
 	
 
     /**
-     * Must be called with the mod event bus, or LIGHTNING_STRIKER never resolves.
+     * Must be called with the mod event bus, or OMNI_PRAESIDIUM never resolves.
      */
     public static void register(IEventBus eventBus){
         ENCHANTMENTS.register(eventBus);

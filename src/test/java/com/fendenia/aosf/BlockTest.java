@@ -63,7 +63,7 @@ class BlockTest {
         w.level.m_46597_(POS, Blocks.f_50276_.m_49966_());
         w.player.m_21008_(MAIN_HAND, new ItemStack(ModBlocks.CYAN_ROSE.get()));
         use(Blocks.f_50276_, w.level, w.player);
-        assertSame(ModBlocks.POTTED_JASMINE.get(), w.level.m_8055_(POS).m_60734_());
+        assertSame(ModBlocks.POTTED_CYAN_ROSE.get(), w.level.m_8055_(POS).m_60734_());
         for (int i = 0; i < 60; i++) EntityType.f_20460_.m_20615_(w.level).m_6469_(DamageSource.f_19318_, 1000);
         assertFalse(drops(w.level).isEmpty());
         Item rose = ModBlocks.CYAN_ROSE.get().m_5456_();

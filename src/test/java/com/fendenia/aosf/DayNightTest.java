@@ -65,7 +65,7 @@ class DayNightTest {
             TestWorld fresh = new TestWorld();
             fresh.level.tick(() -> true);
             long dayTime = fresh.level.m_6106_().m_6792_();
-            assertEquals(dayTime > 1, fresh.data().isIsEarlyDay());
+            assertEquals(dayTime > 1, fresh.data().isEarlyDay());
             fresh.server.saveAllChunks(false, true, false);
             if (dayTime > 1) assertTrue(fresh.level.m_8895_().getSaved("aosf_data").m_128471_("isEarlyDay"));
             starts.add(dayTime > 1 ? dayTime : 0);

@@ -198,7 +198,7 @@ class ItemTest {
     @Test
     void omniPraesidiumRules() {
         new TestWorld();
-        OmniPraesidiumEnchantment omni = (OmniPraesidiumEnchantment) ModEnchantments.LIGHTNING_STRIKER.get();
+        OmniPraesidiumEnchantment omni = (OmniPraesidiumEnchantment) ModEnchantments.OMNI_PRAESIDIUM.get();
         assertEquals(List.of(23, 100, 1), List.of(omni.m_6183_(1), omni.m_6175_(1), omni.m_6586_()));
         assertEquals(List.of(6, 0), List.of(omni.m_7205_(3, DamageSource.f_19318_), omni.m_7205_(3, DamageSource.f_19317_)));
         assertEquals(List.of(true, false, false, true), List.of(fits(omni, Type.FALL), fits(omni, Type.ALL), fits(omni, Type.FIRE),

@@ -37,7 +37,7 @@ class ModLoadTest {
         assertEquals(58, StandInLoader.appliedMixins().size());
         assertEquals("SWORD:BLOCK", ClassicFeaturesMod.SWORD.name());
         assertSame(SwordBlockClient.INSTANCE, ClassicFeaturesMod.proxy);
-        assertSame(ModBlocks.POTTED_JASMINE.get(),
+        assertSame(ModBlocks.POTTED_CYAN_ROSE.get(),
                 ((FlowerPotBlock) Blocks.f_50276_).getFullPotsView().get(ModBlocks.CYAN_ROSE.getId()).get());
 
         assertTrue(has(Registry.f_122827_, "sulfur"));

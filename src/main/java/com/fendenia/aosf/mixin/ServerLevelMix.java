@@ -83,7 +83,7 @@ public abstract class ServerLevelMix {
             long daysPassed = f_8549_.m_6792_() / 24000 % Integer.MAX_VALUE;
             AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
             // The early-day flag shifts the count down by one.
-            if (data.isIsEarlyDay()) daysPassed -= 1;
+            if (data.isEarlyDay()) daysPassed -= 1;
             boolean isNight = f_8549_.m_6792_() % 24000 > 13000 && f_8549_.m_6792_() % 24000 < 24000;
             boolean isDay = !isNight;
             float skipParameter = 0f;

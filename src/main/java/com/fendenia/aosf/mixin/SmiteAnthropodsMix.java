@@ -34,13 +34,13 @@ public abstract class SmiteAnthropodsMix extends Enchantment {
      */
     @Inject(method = "getMaxLevel", at = @At("HEAD"), cancellable = true)
     private void getMaxLevel(CallbackInfoReturnable<Integer> cir) {
-        if (oldFeaturesMod$isAllowed()) cir.setReturnValue(0);
+        if (oldFeaturesMod$isRemoved()) cir.setReturnValue(0);
     }
 
     /**
      * Read on every call, so toggling the config affects all overrides below at once.
      */
-    @Unique private boolean oldFeaturesMod$isAllowed() {
+    @Unique private boolean oldFeaturesMod$isRemoved() {
         return Config.INSTANCE.remove_smite_and_bane_of_arthropods.get() && (f_44621_ > 0);
     }
 
@@ -49,20 +49,20 @@ public abstract class SmiteAnthropodsMix extends Enchantment {
      */
     @Override
     public boolean m_6081_(ItemStack itemStack) {
-        if (oldFeaturesMod$isAllowed()) return false;
+        if (oldFeaturesMod$isRemoved()) return false;
         else return super.m_6081_(itemStack);
     }
 
     @Override
     public boolean isAllowedOnBooks() {
-        if (oldFeaturesMod$isAllowed()) return false;
+        if (oldFeaturesMod$isRemoved()) return false;
         else return super.isAllowedOnBooks();
     }
 
     @Override
     @NotNull
     public Rarity m_44699_() {
-        if (oldFeaturesMod$isAllowed()) return Rarity.VERY_RARE;
+        if (oldFeaturesMod$isRemoved()) return Rarity.VERY_RARE;
         else return super.m_44699_();
     }
 
@@ -71,7 +71,7 @@ public abstract class SmiteAnthropodsMix extends Enchantment {
      */
     @Override
     public boolean m_5975_(Enchantment enchantment) {
-        if (oldFeaturesMod$isAllowed()) return false;
+        if (oldFeaturesMod$isRemoved()) return false;
         else return super.m_5975_(enchantment);
     }
 }

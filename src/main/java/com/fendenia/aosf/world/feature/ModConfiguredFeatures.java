@@ -22,7 +22,7 @@ public class ModConfiguredFeatures {
     /**
      * Memoized, so block states are read on the first get rather than at class load, then reused.
      */
-    public static final Supplier<List<OreConfiguration.TargetBlockState>> OVERWORLD_sulfurRCON_ORES = Suppliers.memoize(() -> List.of(
+    public static final Supplier<List<OreConfiguration.TargetBlockState>> OVERWORLD_SULFUR_ORES = Suppliers.memoize(() -> List.of(
             OreConfiguration.m_161021_(OreFeatures.f_195072_, ModBlocks.SULFUR_ORE.get().m_49966_()),
             OreConfiguration.m_161021_(OreFeatures.f_195073_, ModBlocks.DEEPSLATE_SULFUR_ORE.get().m_49966_())));
 
@@ -30,7 +30,7 @@ public class ModConfiguredFeatures {
      * Each rule test maps to its own ore block; 7 is the size passed to OreConfiguration.
      */
     public static final RegistryObject<ConfiguredFeature<?,?>> SULFUR_ORE = CONFIGURED_FEATURES.register("sulfur_ore",
-            () -> new ConfiguredFeature<>(Feature.f_65731_, new OreConfiguration(OVERWORLD_sulfurRCON_ORES.get(), 7)));
+            () -> new ConfiguredFeature<>(Feature.f_65731_, new OreConfiguration(OVERWORLD_SULFUR_ORES.get(), 7)));
 
     /**
      * Must be called with the mod event bus, or none of these entries are registered.
