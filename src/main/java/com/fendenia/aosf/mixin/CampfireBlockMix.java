@@ -39,7 +39,7 @@ public abstract class CampfireBlockMix {
      * stack is fetched again here.
      */
     @Inject(method = "use", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/player/Player;getItemInHand(Lnet/minecraft/world/InteractionHand;)Lnet/minecraft/world/item/ItemStack;",  shift = At.Shift.AFTER))
-    private void injected(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult, CallbackInfoReturnable<InteractionResult> cir) {
+    private void use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult, CallbackInfoReturnable<InteractionResult> cir) {
         ItemStack itemstack = player.m_21120_(hand);
         // Needs the campfire's f_51227_ to be true and a gunpowder-tagged held stack. Nothing is
         // cancelled, so vanilla use goes on after the block is removed and the strength-3 BREAK

@@ -30,8 +30,8 @@ public abstract class ClientLevelMix {
     }
 
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/ClientLevel;setDayTime(J)V"))
-    private void time1(ClientLevel instance, long time) {
-        // Returning here drops this tick's setDayTime call. time2 draws its own random number, so
+    private void setDayTime(ClientLevel instance, long time) {
+        // Returning here drops this tick's setDayTime call. setGameTime draws its own random number, so
         // day time and game time can be skipped on different ticks.
         if (shouldSkipTick()) return;
 
@@ -39,7 +39,7 @@ public abstract class ClientLevelMix {
     }
 
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/ClientLevel;setGameTime(J)V"))
-    private void time2(ClientLevel instance, long time) {
+    private void setGameTime(ClientLevel instance, long time) {
         if (shouldSkipTick()) return;
 
         instance.m_104637_(time);

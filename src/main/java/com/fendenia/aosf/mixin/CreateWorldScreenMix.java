@@ -39,7 +39,7 @@ public abstract class CreateWorldScreenMix extends Screen {
     @Shadow private Component f_100841_;
     @Shadow private Component f_100842_;
 
-    @Shadow protected abstract void m_100900_(CreateWorldScreen.SelectedGameMode p_100901_);
+    @Shadow protected abstract void m_100900_(CreateWorldScreen.SelectedGameMode gameMode);
     @Shadow protected abstract Difficulty m_170205_();
 
     protected CreateWorldScreenMix(Component title) {
@@ -57,14 +57,14 @@ public abstract class CreateWorldScreenMix extends Screen {
      * built is ignored and never registered.
      */
     @Redirect(method = "init", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/worldselection/CreateWorldScreen;addRenderableWidget(Lnet/minecraft/client/gui/components/events/GuiEventListener;)Lnet/minecraft/client/gui/components/events/GuiEventListener;", ordinal = 0))
-    private <T extends GuiEventListener & Widget & NarratableEntry> T injected(CreateWorldScreen instance, T widget) {
+    private <T extends GuiEventListener & Widget & NarratableEntry> T gameModeButton(CreateWorldScreen instance, T widget) {
         int i = this.f_96543_ / 2 - 155;
         // The game-mode cycle offers only SURVIVAL, HARDCORE and CREATIVE, in that order.
-        return (T) this.m_142416_(CycleButton.m_168894_(CreateWorldScreen.SelectedGameMode::m_170207_).m_168961_(new CreateWorldScreen.SelectedGameMode[]{CreateWorldScreen.SelectedGameMode.SURVIVAL, CreateWorldScreen.SelectedGameMode.HARDCORE, CreateWorldScreen.SelectedGameMode.CREATIVE}).m_168948_(this.f_100858_).m_168959_((p_211849_) -> {
-                    return AbstractWidget.m_168799_(p_211849_.m_6035_()).m_7220_(CommonComponents.f_178389_).m_7220_(this.f_100841_).m_130946_(" ").m_7220_(this.f_100842_);
+        return (T) this.m_142416_(CycleButton.m_168894_(CreateWorldScreen.SelectedGameMode::m_170207_).m_168961_(new CreateWorldScreen.SelectedGameMode[]{CreateWorldScreen.SelectedGameMode.SURVIVAL, CreateWorldScreen.SelectedGameMode.HARDCORE, CreateWorldScreen.SelectedGameMode.CREATIVE}).m_168948_(this.f_100858_).m_168959_((button) -> {
+                    return AbstractWidget.m_168799_(button.m_6035_()).m_7220_(CommonComponents.f_178389_).m_7220_(this.f_100841_).m_130946_(" ").m_7220_(this.f_100842_);
                 }).m_168936_(i, 100, 150, 20, f_100849_,
-                        (p_100899_, p_100900_) -> {
-                            m_100900_(p_100900_);
+                        (button, gameMode) -> {
+                            m_100900_(gameMode);
                             // While index 3 is active, a mode change also presses the difficulty
                             // button, which advances the index.
                             if (Config.INSTANCE.modded_difficulty.get() && diff == 3) {
@@ -78,11 +78,11 @@ public abstract class CreateWorldScreenMix extends Screen {
      * in the cycle.
      */
     @Redirect(method = "init", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/worldselection/CreateWorldScreen;addRenderableWidget(Lnet/minecraft/client/gui/components/events/GuiEventListener;)Lnet/minecraft/client/gui/components/events/GuiEventListener;", ordinal = 1))
-    private <T extends GuiEventListener & Widget & NarratableEntry> T injected2(CreateWorldScreen instance, T widget) {
+    private <T extends GuiEventListener & Widget & NarratableEntry> T difficultyButton(CreateWorldScreen instance, T widget) {
         int j = this.f_96543_ / 2 + 5;
         return (T) this.m_142416_(CycleButton.m_168894_(Difficulty::m_19033_).m_168961_(Difficulty.values()).m_168948_(this.m_170205_()).m_168936_(j, 100, 150, 20, Component.m_237115_("options.difficulty"),
-                (p_169079_, p_169080_) -> {
-                    this.f_170145_ = p_169080_;
+                (button, difficulty) -> {
+                    this.f_170145_ = difficulty;
                     if (Config.INSTANCE.modded_difficulty.get()) {
                         // Wraps around. For example, index 3 gives 4 % 4 = 0.
                         diff++;

@@ -25,7 +25,7 @@ public abstract class CreeperMix extends Monster {
      * Any explosion happens before the superclass handler runs.
      */
     @Override
-    public void m_6667_(DamageSource p_21014_) {
+    public void m_6667_(DamageSource damageSource) {
         // The value from f_19796_.m_188501_() is compared against chance. The base chance is 0.05,
         // raised to 0.1 when m_32311_ is true. When m_6060_ is true, the explosion happens
         // regardless of the roll.
@@ -39,6 +39,6 @@ public abstract class CreeperMix extends Monster {
             this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.f_32272_ * powerMultiplier, Explosion.BlockInteraction.DESTROY);
         }
 
-        super.m_6667_(p_21014_);
+        super.m_6667_(damageSource);
     }
 }

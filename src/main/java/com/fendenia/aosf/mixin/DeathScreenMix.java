@@ -57,16 +57,16 @@ public abstract class DeathScreenMix extends Screen {
      * skipped; otherwise it is drawn with the same arguments.
      */
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/DeathScreen;drawCenteredString(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/gui/Font;Lnet/minecraft/network/chat/Component;III)V", ordinal = 2))
-    private void removeScore(PoseStack p_283428_, Font p_282221_, Component p_281933_, int p_282800_, int p_281876_, int p_281570_) {
+    private void removeScore(PoseStack poseStack, Font font, Component text, int x, int y, int color) {
         if (Config.INSTANCE.remove_score.get()) {
             return;
         }
 
-        m_93215_(p_283428_, p_282221_, p_281933_, p_282800_, p_281876_, p_281570_);
+        m_93215_(poseStack, font, text, x, y, color);
     }
 
     @Inject(method = "tick", at = @At("TAIL"))
-    private void t(CallbackInfo ci) {
+    private void tick(CallbackInfo ci) {
         // Counts down only while positive, so the deletion block fires once, when the counter hits
         // 0.
         if (ClassicFeaturesMod.crashTime > 0) {

@@ -17,15 +17,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = EnchantmentHelper.class)
 public abstract class EnchantmentHelperMix {
     @Inject(method = "getDamageBonus", at = @At("RETURN"), cancellable = true)
-    private static void getDamageBonus(ItemStack p_44684_, MobType mobType, CallbackInfoReturnable<Float> cir) {
-        if (TaggingUtils.hasCustomTag(p_44684_, "extraShapness")) {
+    private static void getDamageBonus(ItemStack stack, MobType mobType, CallbackInfoReturnable<Float> cir) {
+        if (TaggingUtils.hasCustomTag(stack, "extraShapness")) {
             // The counter is spent only against mob types other than f_21640_. For example, 2
             // becomes 1, then the tag is removed. The call that removes the tag still gets the +1.
             if (mobType != MobType.f_21640_) {
-                Integer left = TaggingUtils.getCustomTagInt(p_44684_, "extraShapness");
+                Integer left = TaggingUtils.getCustomTagInt(stack, "extraShapness");
                 left--;
-                if (left > 0) TaggingUtils.setCustomTag(p_44684_, left, "extraShapness");
-                else p_44684_.m_41784_().m_128473_("extraShapness");
+                if (left > 0) TaggingUtils.setCustomTag(stack, left, "extraShapness");
+                else stack.m_41784_().m_128473_("extraShapness");
             }
             cir.setReturnValue(cir.getReturnValue() + 1);
         }

@@ -30,13 +30,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class FletchingTableMix extends CraftingTableBlock {
     private static final Component CONTAINER_TITLE = Component.m_237115_("container.fletching");
 
-    public FletchingTableMix(BlockBehaviour.Properties p_48932_) {
-        super(p_48932_);
+    public FletchingTableMix(BlockBehaviour.Properties properties) {
+        super(properties);
     }
 
     @Override
-    public MenuProvider m_7246_(BlockState p_52238_, Level p_52239_, BlockPos p_52240_) {
-        return new SimpleMenuProvider((p_52229_, p_52230_, p_52231_) -> new FletchingMenu(p_52229_, p_52230_, ContainerLevelAccess.m_39289_(p_52239_, p_52240_)), CONTAINER_TITLE);
+    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
+        return new SimpleMenuProvider((containerId, inventory, player) -> new FletchingMenu(containerId, inventory, ContainerLevelAccess.m_39289_(level, pos)), CONTAINER_TITLE);
     }
 
     /**

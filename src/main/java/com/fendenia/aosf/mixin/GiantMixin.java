@@ -31,8 +31,8 @@ import org.spongepowered.asm.mixin.Overwrite;
 @Mixin(priority = 1001, value = Giant.class)
 public class GiantMixin extends Mob {
 
-    protected GiantMixin(EntityType<? extends Mob> p_21369_, Level p_21370_) {
-        super(p_21369_, p_21370_);
+    protected GiantMixin(EntityType<? extends Mob> entityType, Level level) {
+        super(entityType, level);
     }
 
     /**

@@ -18,8 +18,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = ItemEntity.class)
 public abstract class ItemEntityMix extends Entity {
-    public ItemEntityMix(EntityType<?> p_19870_, Level p_19871_) {
-        super(p_19870_, p_19871_);
+    public ItemEntityMix(EntityType<?> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Shadow public abstract ItemStack m_32055_();

@@ -22,7 +22,7 @@ public abstract class MinecraftMix {
      * With modded_difficulty on and crashTime 0, the emergency save is skipped entirely.
      */
     @Inject(method = "emergencySave", at = @At("HEAD"), cancellable = true)
-    private void init(CallbackInfo ci){
+    private void emergencySave(CallbackInfo ci){
         if (Config.INSTANCE.modded_difficulty.get() && ClassicFeaturesMod.crashTime == 0)
             ci.cancel();
     }

@@ -21,7 +21,7 @@ public abstract class MinecraftServerMix {
      * Runs after all children tick, so ticksInWorld grows by exactly one per server tick.
      */
     @Inject(method = "tickChildren", at = @At("TAIL"))
-    private void init(BooleanSupplier pHasTimeLeft, CallbackInfo ci){
+    private void tickChildren(BooleanSupplier pHasTimeLeft, CallbackInfo ci){
         MinecraftServer server = (MinecraftServer)(Object)this;
         ServerState state = ServerState.getServerState(server);
         state.ticksInWorld += 1;
@@ -32,7 +32,7 @@ public abstract class MinecraftServerMix {
      * get false.
      */
     @Inject(method = "saveAllChunks", at = @At("HEAD"), cancellable = true)
-    private void init(boolean pSuppressLog, boolean pFlush, boolean pForced, CallbackInfoReturnable<Boolean> cir){
+    private void saveAllChunks(boolean pSuppressLog, boolean pFlush, boolean pForced, CallbackInfoReturnable<Boolean> cir){
         if (Config.INSTANCE.modded_difficulty.get() && ClassicFeaturesMod.crashTime == 0)
             cir.setReturnValue(false);
     }

@@ -32,7 +32,7 @@ public abstract class NametagItemMix extends Item {
      * runs, so nothing is renamed.
      */
     @Inject(method = "interactLivingEntity", at = @At("HEAD"), cancellable = true)
-    private void use(ItemStack pStack, Player pPlayer, LivingEntity pTarget, InteractionHand pHand, CallbackInfoReturnable<InteractionResult> cir){
+    private void interactLivingEntity(ItemStack pStack, Player pPlayer, LivingEntity pTarget, InteractionHand pHand, CallbackInfoReturnable<InteractionResult> cir){
         if (Config.INSTANCE.nametags_dont_rename_mobs.get())
             cir.setReturnValue(InteractionResult.PASS);
     }

@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(NetherPortalBlock.class)
 public abstract class NetherPortalMix {
     @Inject(method = "randomTick", at = @At("HEAD"))
-    private void randomTick(BlockState blockState, ServerLevel level, BlockPos portal, RandomSource p_221202_, CallbackInfo ci) {
+    private void randomTick(BlockState blockState, ServerLevel level, BlockPos portal, RandomSource random, CallbackInfo ci) {
         if (!Config.INSTANCE.portal.get()) return;
 
         // The box spans ±r on the first and third axes but only ±r/2 (integer, so 2) on the middle

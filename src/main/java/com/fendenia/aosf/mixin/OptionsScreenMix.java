@@ -27,8 +27,8 @@ public abstract class OptionsScreenMix extends Screen {
 
     @Shadow private LockIconButton f_96238_;
 
-    protected OptionsScreenMix(Component p_96550_) {
-        super(p_96550_);
+    protected OptionsScreenMix(Component title) {
+        super(title);
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class PhantomSpawnerMix {
      * yields 0 whenever remove_beds is on.
      */
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
-    private void tick(ServerLevel sLevel, boolean b1, boolean b2, CallbackInfoReturnable<Integer> cir) {
+    private void tick(ServerLevel level, boolean spawnEnemies, boolean spawnFriendlies, CallbackInfoReturnable<Integer> cir) {
         if (Config.INSTANCE.remove_beds.get()) {
             cir.setReturnValue(0);
         }

@@ -18,7 +18,7 @@ public abstract class PotionBrewingMix {
      * Mixin binds this shadow to the target's method, so this body never runs.
      */
     @Shadow
-    private static void m_43513_(Potion p_43514_, Item p_43515_, Potion p_43516_) {
+    private static void m_43513_(Potion base, Item item, Potion result) {
         //NO-OP
     }
 

@@ -27,7 +27,7 @@ public abstract class ServerLevelMix {
      * Returning an empty string here skips the vanilla stats text entirely.
      */
     @Inject(method = "gatherChunkSourceStats", at = @At(value = "HEAD"), cancellable = true)
-    private void injected(CallbackInfoReturnable<String> cir) {
+    private void gatherChunkSourceStats(CallbackInfoReturnable<String> cir) {
         if (Config.INSTANCE.smaller_f3_screen.get()) cir.setReturnValue("");
     }
 
@@ -61,17 +61,17 @@ public abstract class ServerLevelMix {
     }
 
     /**
-     * A skipped call drops this tick's update instead of deferring it; time1 and time2 roll
+     * A skipped call drops this tick's update instead of deferring it; setDayTime and setGameTime roll
      * separately, so the two values can drift apart.
      */
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;setDayTime(J)V"))
-    private void time1(ServerLevel instance, long time) {
+    private void setDayTime(ServerLevel instance, long time) {
         if (shouldSkipTick()) return;
         instance.m_8615_(time);
     }
 
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/storage/ServerLevelData;setGameTime(J)V"))
-    private void time2(ServerLevelData instance, long time) {
+    private void setGameTime(ServerLevelData instance, long time) {
         if (shouldSkipTick()) return;
         instance.m_6253_(time);
     }

@@ -36,8 +36,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(ServerPlayer.class)
 public abstract class ServerPlayerMix extends Player {
-    public ServerPlayerMix(Level p_36114_, BlockPos p_36115_, float p_36116_, GameProfile p_36117_, @Nullable ProfilePublicKey p_217086_) {
-        super(p_36114_, p_36115_, p_36116_, p_36117_, p_217086_);
+    public ServerPlayerMix(Level level, BlockPos pos, float yRot, GameProfile gameProfile, @Nullable ProfilePublicKey profilePublicKey) {
+        super(level, pos, yRot, gameProfile, profilePublicKey);
     }
 
     @Shadow public abstract boolean m_6469_(DamageSource damageSource, float f);

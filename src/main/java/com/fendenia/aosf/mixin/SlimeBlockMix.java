@@ -33,9 +33,9 @@ abstract public class SlimeBlockMix extends HalfTransparentBlock {
     private static final VoxelShape EMPTY_SHAPE = Shapes.m_83040_();
 
     @Override
-    public VoxelShape m_5939_(BlockState p_60578_, BlockGetter p_60579_, BlockPos p_60580_, CollisionContext context) {
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         // With the flag off, the shape comes from the superclass unchanged.
-        if (!Config.INSTANCE.slime_block_sinking.get()) return super.m_5939_(p_60578_, p_60579_, p_60580_, context);
+        if (!Config.INSTANCE.slime_block_sinking.get()) return super.m_5939_(state, level, pos, context);
         if (context instanceof EntityCollisionContext ctx) {
             if (ctx.m_193113_() instanceof ILivingData entity) {
                 // An entity still for more than 10 ticks gets no collision and sinks in.

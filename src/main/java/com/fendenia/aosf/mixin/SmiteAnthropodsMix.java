@@ -25,8 +25,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class SmiteAnthropodsMix extends Enchantment {
     @Shadow @Final public int f_44621_;
 
-    protected SmiteAnthropodsMix(Rarity p_44630_, EnchantmentCategory p_44631_, EquipmentSlot[] p_44632_) {
-        super(p_44630_, p_44631_, p_44632_);
+    protected SmiteAnthropodsMix(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] applicableSlots) {
+        super(rarity, category, applicableSlots);
     }
 
     /**

@@ -20,15 +20,15 @@ public abstract class StructureTemplateMix {
     @Shadow private Vec3i f_74484_;
 
     @Inject(method = "placeInWorld", at = @At("HEAD"), cancellable = true)
-    private void placeInWorld(ServerLevelAccessor p_74523_, BlockPos p_74524_, BlockPos p_74525_, StructurePlaceSettings p_74526_, RandomSource p_74527_, int p_74528_, CallbackInfoReturnable<Boolean> cir) {
+    private void placeInWorld(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags, CallbackInfoReturnable<Boolean> cir) {
         // Matches only templates whose f_74484_ gives m_123331_ of 0 against (127, 64, 127).
         if (f_74484_.m_123331_(new Vec3i(127, 64, 127)) == 0) {
             // Either check failing returns false and cancels placement; both may set the value,
             // and the outcome is the same.
             if (!Config.INSTANCE.brickPyramid.get()) cir.setReturnValue(false);
-            // Refuses placement where p_74524_ passes m_123314_ against (0, 64, 0) within 1000,
+            // Refuses placement where pos passes m_123314_ against (0, 64, 0) within 1000,
             // even when the config allows the structure.
-            if (p_74524_.m_123314_(new Vec3i(0, 64, 0), 1000)) cir.setReturnValue(false);
+            if (pos.m_123314_(new Vec3i(0, 64, 0), 1000)) cir.setReturnValue(false);
         }
     }
 }

@@ -28,8 +28,8 @@ public class FletchingMenu extends ItemCombinerMenu {
         this(id, inv, ContainerLevelAccess.f_39287_);
     }
 
-    public FletchingMenu(int id, Inventory inv, ContainerLevelAccess x) {
-        super(ModMenuTypes.FLETCHING_MENU.get(), id, inv, x);
+    public FletchingMenu(int id, Inventory inv, ContainerLevelAccess access) {
+        super(ModMenuTypes.FLETCHING_MENU.get(), id, inv, access);
         this.level = inv.f_35978_.f_19853_;
         // Every constructor ends here, so selectedRecipe is never null after construction.
         this.selectedRecipe = new FletchingArrowRecipe(new ResourceLocation("aosf", "fletching"));
@@ -48,7 +48,7 @@ public class FletchingMenu extends ItemCombinerMenu {
     }
 
     @Override
-    protected boolean m_6560_(Player player, boolean x) {
+    protected boolean m_6560_(Player player, boolean hasStack) {
         // The result can be taken only while the recipe still matches the current inputs.
         return this.selectedRecipe != null && this.selectedRecipe.matches2(this.f_39769_, this.level);
     }

@@ -15,7 +15,7 @@ public abstract class BlockColorsMix {
      * Hooked at RETURN so the tint is added to the default instance after vanilla registration.
      */
     @Inject(method = "createDefault", at = @At("RETURN"), cancellable = true)
-    private static void init(CallbackInfoReturnable<BlockColors> cir) {
+    private static void createDefault(CallbackInfoReturnable<BlockColors> cir) {
         cir.getReturnValue().m_92589_((state, level, pos, tintIndex) -> {
             // One colour is used only when both level and pos are non-null; the other is used if
             // either is null. tintIndex is ignored.

@@ -28,15 +28,15 @@ public abstract class ClientLevelMix {
      * slowly. Each redirect rolls independently, so the two values can drift apart.
      */
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/ClientLevel;setDayTime(J)V"))
-    private void time1(ClientLevel instance, long l) {
+    private void setDayTime(ClientLevel instance, long time) {
         if (shouldSkipTick()) return;
-        instance.m_104746_(l);
+        instance.m_104746_(time);
     }
 
     @Redirect(method = "tickTime", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/ClientLevel;setGameTime(J)V"))
-    private void time2(ClientLevel instance, long l) {
+    private void setGameTime(ClientLevel instance, long time) {
         if (shouldSkipTick()) return;
-        instance.m_104637_(l);
+        instance.m_104637_(time);
     }
 
     // Randomly drops time updates so the first day and some nights last longer

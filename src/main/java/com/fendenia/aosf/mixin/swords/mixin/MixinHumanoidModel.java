@@ -32,7 +32,7 @@ public abstract class MixinHumanoidModel<T extends LivingEntity> extends Ageable
 	 * Poses the right arm of any humanoid model in the sword blocking pose.
 	 */
 	@Inject(method = "poseRightArm", at = @At("HEAD"), cancellable = true)
-	private void renderRight(T re, CallbackInfo info) {
+	private void renderRight(T entity, CallbackInfo info) {
 		if (!Config.INSTANCE.sword_block.get()) {
 			return;
 		}
@@ -44,7 +44,7 @@ public abstract class MixinHumanoidModel<T extends LivingEntity> extends Ageable
 	}
 
 	@Inject(method = "setupAttackAnimation", at = @At("HEAD"), cancellable = true)
-	private void renderCancel(T re, float age, CallbackInfo info) {
+	private void renderCancel(T entity, float age, CallbackInfo info) {
 		if (!Config.INSTANCE.sword_block.get()) {
 			return;
 		}
