@@ -96,7 +96,7 @@ public class ClassicFeaturesMod {
 
 
 
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::injectPackRepositories);
+        modEventBus.addListener(this::injectPackRepositories);
 
 
 

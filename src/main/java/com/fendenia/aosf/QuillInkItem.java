@@ -20,7 +20,6 @@ public class QuillInkItem extends Item{
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
     	ItemStack otherHand = user.m_21120_(hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
     	if(otherHand.m_41720_() instanceof NameTagItem) {
-    		NameTagItem inkItem = (NameTagItem) otherHand.m_41720_();
     		// The screen is opened only when f_46443_ is true.
     		if(world.f_46443_)
     			ClientScreensUtil.openInkScreen(DyeColor.m_41057_(Registry.f_122827_.m_7981_(this).toString().replace("aosf:", "").replace("_quill_ink", ""), DyeColor.WHITE));

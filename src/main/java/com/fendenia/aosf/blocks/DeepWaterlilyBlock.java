@@ -48,14 +48,14 @@ public class DeepWaterlilyBlock extends BushBlock implements SimpleWaterloggedBl
     public DeepWaterlilyBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // New blocks start waterlogged; this needs WATERLOGGED registered in m_7926_.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(WATERLOGGED,true));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED,true));
     }
 
     /**
      * A state counts as dead exactly when WATERLOGGED is false.
      */
     public static boolean isDead(BlockState state) {
-        return !(Boolean) state.m_61143_(WATERLOGGED);
+        return !state.m_61143_(WATERLOGGED);
     }
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         // Looks at the fluid at pos itself, not the block below; any other fluid type returns
@@ -86,7 +86,7 @@ public class DeepWaterlilyBlock extends BushBlock implements SimpleWaterloggedBl
     public FluidState m_5888_(BlockState state) {
         // Waterlogged states report Fluids.f_76193_'s state built with false; other states keep
         // the inherited fluid.
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -99,7 +99,7 @@ public class DeepWaterlilyBlock extends BushBlock implements SimpleWaterloggedBl
         // Only a ServerLevel and only a Boat trigger the call on pos; every other entity and level
         // passes through untouched.
         if (level instanceof ServerLevel && entity instanceof Boat) {
-            level.m_46953_(new BlockPos(pos), true, entity);
+            level.m_46953_(pos, true, entity);
         }
 
     }

@@ -3,7 +3,6 @@ package com.fendenia.aosf.event;
 import com.fendenia.aosf.Config;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
@@ -66,16 +65,15 @@ public class RabbitEvent {
         // Only breeding between two Animal parents is considered, and only a Rabbit child
         // continues.
         if(parentA instanceof Animal && parentB instanceof Animal) {
-            AgeableMob offspring = e.getChild();
-            if(!(offspring instanceof Rabbit rabbit)) return;
+            if(!(child instanceof Rabbit rabbit)) return;
 
             // 5% chance (inclusive of 0.05), rolled on the level's random as a double.
-            if(((ServerLevel)level).f_46441_.m_188500_() <= 0.05D) {
+            if(level.f_46441_.m_188500_() <= 0.05D) {
                 rabbit.m_29733_(99);
                 rabbit.m_6593_(null);
-                Vec3 vec = offspring.m_20182_();
-                for(Entity entityaround : ((ServerLevel)level).m_45933_(null, new AABB(vec.f_82479_ - 10, vec.f_82480_ - 10, vec.f_82481_ - 10, vec.f_82479_ + 10D, vec.f_82480_ + 10D, vec.f_82481_ + 10D))) {
-                    if(entityaround instanceof Player player) return;
+                Vec3 vec = child.m_20182_();
+                for(Entity entityaround : level.m_45933_(null, new AABB(vec.f_82479_ - 10, vec.f_82480_ - 10, vec.f_82481_ - 10, vec.f_82479_ + 10D, vec.f_82480_ + 10D, vec.f_82481_ + 10D))) {
+                    if(entityaround instanceof Player) return;
                 }
             }
         }
@@ -91,11 +89,9 @@ public class RabbitEvent {
 
         Player player = e.getEntity();
 
-        Level world1 = e.getLevel();
         InteractionHand hand = e.getHand();
         Entity entity = e.getTarget();
 
-        if(world1.f_46443_) return;
         if(!(entity instanceof Rabbit)) return;
         ItemStack itemstack = player.m_21120_(hand);
         // Only Items.f_42677_ in the hand used for the interaction counts.
@@ -160,7 +156,6 @@ public class RabbitEvent {
 
         Entity entity = e.getEntity();
         DamageSource damageSource = e.getSource();
-        e.getAmount();
 
         if(entity.f_19853_.f_46443_) return;
 

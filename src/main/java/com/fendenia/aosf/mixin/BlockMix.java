@@ -32,8 +32,8 @@ public abstract class BlockMix {
             if(height > 7){
                 // Only these fragile blocks break under a long fall
                 if (!(state.m_204336_(BlockTags.f_13047_) ||
-                        (Object)state.m_60734_() instanceof AbstractGlassBlock ||
-                        (Object)state.m_60734_() instanceof ChestBlock ||
+                        state.m_60734_() instanceof AbstractGlassBlock ||
+                        state.m_60734_() instanceof ChestBlock ||
                         state.m_204336_(BlockTags.f_13089_) ||
                         state.m_60713_(Blocks.f_50033_) ||
                         state.m_60713_(Blocks.f_152542_) || state.m_60713_(Blocks.f_152541_) ||
@@ -63,7 +63,7 @@ public abstract class BlockMix {
                 // Blocks in tag f_13036_ break only when the block below fails m_60795_. Otherwise
                 // vanilla fallOn runs.
                 if(state.m_204336_(BlockTags.f_13036_) && !mob.f_19853_.m_8055_(pos.m_7495_()).m_60795_()) return;
-                if(state.m_60713_(Blocks.f_50335_)) mob.m_19983_(new ItemStack(Items.f_42129_, (1)));
+                if(state.m_60713_(Blocks.f_50335_)) mob.m_19983_(new ItemStack(Items.f_42129_, 1));
                 // The block is removed, then m_142535_ gets 75% of the height, e.g. a 10-block
                 // fall counts as 7.5. ci.cancel skips vanilla fall handling.
                 level.m_46961_(pos, false);

@@ -4,7 +4,6 @@ import com.fendenia.aosf.ModBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -19,6 +18,6 @@ public abstract class CandleBlockMix {
     private void canSurvive(BlockState state, LevelReader levelReader, BlockPos pos, CallbackInfoReturnable<Boolean> cir){
         // A candle sitting on DEEP_LILY_PAD always survives, with no config option gating this.
         // Over any other block, the vanilla check decides.
-        if(levelReader.m_8055_(pos.m_7495_()).m_60713_((Block) ModBlocks.DEEP_LILY_PAD.get())) cir.setReturnValue(true);
+        if(levelReader.m_8055_(pos.m_7495_()).m_60713_(ModBlocks.DEEP_LILY_PAD.get())) cir.setReturnValue(true);
     }
 }

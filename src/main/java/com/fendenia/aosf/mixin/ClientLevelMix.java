@@ -55,7 +55,7 @@ public abstract class ClientLevelMix {
             boolean isDay = !isNight;
             float skipParameter = 0;
 
-            if (daysPassed == 0 && isDay) skipParameter = (float) 0.33;
+            if (daysPassed == 0 && isDay) skipParameter = 0.33f;
             else if (isNight) skipParameter = getParam(daysPassed);
 
             // A parameter of 0 never skips.
@@ -72,9 +72,9 @@ public abstract class ClientLevelMix {
 
         var val = daysHash % 5;
 
-        switch ((int) val) {
+        switch (val) {
             case 0 -> {
-                return (float) 0.33;
+                return 0.33f;
             }
             case 1 -> {
                 return 0.6f;

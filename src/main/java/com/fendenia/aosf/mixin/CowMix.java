@@ -74,7 +74,7 @@ public abstract class CowMix extends Animal {
                     // 6000 * 12 = 72000 ticks. This path sets no return value, so vanilla
                     // mobInteract then runs and handles the bucket.
                     ticksBeforeMilking = 6000 * 12;
-                    ((ServerPlayer)(Object)player).f_8906_.m_9829_(new ClientboundCustomSoundPacket(new ResourceLocation("minecraft:entity.cow.milk"), SoundSource.NEUTRAL, self.m_20182_(), 1.2F, 1.0F, player.m_217043_().m_188502_()));
+                    ((ServerPlayer) player).f_8906_.m_9829_(new ClientboundCustomSoundPacket(new ResourceLocation("minecraft:entity.cow.milk"), SoundSource.NEUTRAL, self.m_20182_(), 1.2F, 1.0F, player.m_217043_().m_188502_()));
                     player.f_19853_.m_6269_(player, self, SoundEvents.f_11833_, self.m_5720_(), 1.0F, 1.0F);
                 }
             }

@@ -36,7 +36,7 @@ public abstract class CreeperMix extends Monster {
             // Strength is f_32272_ times the multiplier. For example, 3 gives 4.8 when m_7090_ is
             // true, else 2.4.
             float powerMultiplier = this.m_7090_() ? 1.6F : 0.8F;
-            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.f_32272_ * powerMultiplier, Explosion.BlockInteraction.DESTROY);
+            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.f_32272_ * powerMultiplier, Explosion.BlockInteraction.DESTROY);
         }
 
         super.m_6667_(damageSource);

@@ -41,7 +41,7 @@ public abstract class DifficultyInstanceMix {
         if (ServerState.INSTANCE != null) {
             final float ticksInWorld = ServerState.INSTANCE.ticksInWorld;
             // 36000 ticks are 30 minutes of real time
-            mod = (float) ticksInWorld / 36000;
+            mod = ticksInWorld / 36000;
         }
 
         cir.setReturnValue(cir.getReturnValue() * 2f * mod);

@@ -51,7 +51,7 @@ public class GiantMixin extends Mob {
 
     @Override
     public MobType m_6336_() {
-        return (MobType) MobType.f_21641_;
+        return MobType.f_21641_;
     }
 
     @Override

@@ -151,7 +151,7 @@ public abstract class LivingMix implements ILivingData {
         }
         // Runs client side only, so these light blocks exist only in the client's level.
         if (entity.f_19853_.f_46443_ && Config.INSTANCE.glowingSquids.get()){
-            if ((Object) entity instanceof GlowSquid glowSquid){
+            if (entity instanceof GlowSquid glowSquid){
                 // Clears the 3x3x3 cube around the squid before placing a new light. Waterlogged
                 // lights become water, others become air.
                 int r = 1;

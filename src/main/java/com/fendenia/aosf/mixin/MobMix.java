@@ -86,7 +86,7 @@ public abstract class MobMix extends LivingEntity {
             Vec3i vec3i = this.m_213552_();
             if (!this.f_19853_.f_46443_ && this.m_21531_() && this.m_6084_() && !this.f_20890_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
                 // The search box is the mob's bounding box grown by m_213552_ on each axis.
-                List<ItemEntity> list = this.f_19853_.m_45976_(ItemEntity.class, this.m_20191_().m_82377_((double) vec3i.m_123341_(), (double) vec3i.m_123342_(), (double) vec3i.m_123343_()));
+                List<ItemEntity> list = this.f_19853_.m_45976_(ItemEntity.class, this.m_20191_().m_82377_(vec3i.m_123341_(), vec3i.m_123342_(), vec3i.m_123343_()));
 
                 for (ItemEntity itementity : list) {
                     if (!itementity.m_213877_() && !itementity.m_32055_().m_41619_() && !itementity.m_32063_()) {

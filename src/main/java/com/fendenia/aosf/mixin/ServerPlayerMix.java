@@ -6,7 +6,6 @@ import com.fendenia.aosf.ModBlocks;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -144,7 +143,7 @@ public abstract class ServerPlayerMix extends Player {
         int canEntitySpawn = ForgeHooks.canEntitySpawn(phantom, f_19853_, spawnPos.m_123341_(), spawnPos.m_123342_(), spawnPos.m_123343_(), null, MobSpawnType.NATURAL);
         // A denied phantom is never added to the level and is just dropped.
         if (canEntitySpawn != -1) {
-            spawnGroupData = phantom.m_6518_(m_9236_(), f_19853_.m_6436_(spawnPos), MobSpawnType.NATURAL, spawnGroupData, (CompoundTag) null);
+            spawnGroupData = phantom.m_6518_(m_9236_(), f_19853_.m_6436_(spawnPos), MobSpawnType.NATURAL, spawnGroupData, null);
             m_9236_().m_47205_(phantom);
         }
     }

@@ -23,7 +23,7 @@ public abstract class SweetBerryBushMix {
     @Inject(method = "entityInside", at = @At("HEAD"), cancellable = true)
     private void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, CallbackInfo ci) {
         // Cancelling at HEAD skips the whole vanilla body, not just part of it.
-        if (Config.INSTANCE.berry_bush_mod.get() && (Object) entity instanceof Player player && player.m_6047_())
+        if (Config.INSTANCE.berry_bush_mod.get() && entity instanceof Player player && player.m_6047_())
             ci.cancel();
     }
 }

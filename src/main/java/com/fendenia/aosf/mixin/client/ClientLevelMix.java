@@ -43,7 +43,7 @@ public abstract class ClientLevelMix {
     private boolean shouldSkipTick() {
         if (Config.INSTANCE.modify_night_day_system.get()) {
             // Whole days elapsed, for example 30000 / 24000 = 1.
-            long daysPassed = f_104563_.m_6793_() / 24000L % (long)Integer.MAX_VALUE;
+            long daysPassed = f_104563_.m_6793_() / 24000L % Integer.MAX_VALUE;
             // Time of day; bounds are exclusive, so 13000 itself counts as day.
             boolean isNight = f_104563_.m_6792_() % 24000L > 13000L && f_104563_.m_6792_() % 24000L < 24000L;
             boolean isDay = !isNight;

@@ -41,7 +41,7 @@ public abstract class MixinSwordItem extends TieredItem {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         if (!Config.INSTANCE.sword_block.get()) return super.m_7203_(world, player, hand);
 
-        boolean isShieldInOffHand = (Object) player.m_21120_(InteractionHand.OFF_HAND).m_41720_() instanceof ShieldItem;
+        boolean isShieldInOffHand = player.m_21120_(InteractionHand.OFF_HAND).m_41720_() instanceof ShieldItem;
         boolean isTorchInOffHand = player.m_21120_(InteractionHand.OFF_HAND).m_41720_() instanceof BlockItem && ((BlockItem) player.m_21120_(InteractionHand.OFF_HAND).m_41720_()).m_40614_() == Blocks.f_50081_;
 
         // Prevent blocking action if torch is in the off-hand
