@@ -56,7 +56,7 @@ public class EventHandler {
                             CompoundTag tag = stack.m_41784_();
                             // The key is spelled extraShapness. Any code that reads the value must
                             // use exactly this spelling.
-                            tag.m_128405_("extraShapness", 200);
+                            tag.m_128405_(TaggingUtils.EXTRA_SHAPNESS_TAG, 200);
                         }
                         // Cancelled on both sides so the block's own right-click action does not
                         // run as well.

@@ -18,14 +18,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class EnchantmentHelperMix {
     @Inject(method = "getDamageBonus", at = @At("RETURN"), cancellable = true)
     private static void getDamageBonus(ItemStack stack, MobType mobType, CallbackInfoReturnable<Float> cir) {
-        if (TaggingUtils.hasCustomTag(stack, "extraShapness")) {
+        if (TaggingUtils.hasCustomTag(stack, TaggingUtils.EXTRA_SHAPNESS_TAG)) {
             // The counter is spent only against mob types other than f_21640_. For example, 2
             // becomes 1, then the tag is removed. The call that removes the tag still gets the +1.
             if (mobType != MobType.f_21640_) {
-                Integer left = TaggingUtils.getCustomTagInt(stack, "extraShapness");
+                Integer left = TaggingUtils.getCustomTagInt(stack, TaggingUtils.EXTRA_SHAPNESS_TAG);
                 left--;
-                if (left > 0) TaggingUtils.setCustomTag(stack, left, "extraShapness");
-                else stack.m_41784_().m_128473_("extraShapness");
+                if (left > 0) TaggingUtils.setCustomTag(stack, left, TaggingUtils.EXTRA_SHAPNESS_TAG);
+                else stack.m_41784_().m_128473_(TaggingUtils.EXTRA_SHAPNESS_TAG);
             }
             cir.setReturnValue(cir.getReturnValue() + 1);
         }

@@ -28,12 +28,12 @@ public abstract class ItemMix {
     private void hover(ItemStack pStack, Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced, CallbackInfo ci){
         // Only "quillInkTag" is checked for presence. The color under "quillInkColorTag" is read
         // without its own check.
-        if (TaggingUtils.hasCustomTag(pStack, "quillInkTag"))
-            pTooltipComponents.add(Component.m_237113_(TaggingUtils.getCustomTag(pStack, "quillInkTag"))
-                    .m_130948_(Style.f_131099_.m_178520_(TaggingUtils.getCustomTagInt(pStack, "quillInkColorTag"))));
+        if (TaggingUtils.hasCustomTag(pStack, TaggingUtils.QUILL_INK_TEXT_TAG))
+            pTooltipComponents.add(Component.m_237113_(TaggingUtils.getCustomTag(pStack, TaggingUtils.QUILL_INK_TEXT_TAG))
+                    .m_130948_(Style.f_131099_.m_178520_(TaggingUtils.getCustomTagInt(pStack, TaggingUtils.QUILL_INK_TEXT_COLOR_TAG))));
         // The key is spelled "extraShapness" and must match that spelling wherever the tag is
         // written.
-        if (TaggingUtils.hasCustomTag(pStack, "extraShapness"))
+        if (TaggingUtils.hasCustomTag(pStack, TaggingUtils.EXTRA_SHAPNESS_TAG))
             pTooltipComponents.add(Component.m_237113_("Razor Sharp!").m_130940_(ChatFormatting.RED));
     }
 }

@@ -36,7 +36,7 @@ public abstract class ServerLevelMix {
         // The static value is written once by the first level to tick, then cleared so later ticks
         // and other levels do not rewrite it.
         if (ClassicFeaturesMod.difficulty != null) {
-            AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
+            AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, AosfSavedData.FILE_NAME);
             data.setDifficulty(ClassicFeaturesMod.difficulty);
             data.m_77762_();
             ClassicFeaturesMod.difficulty = null;
@@ -52,7 +52,7 @@ public abstract class ServerLevelMix {
         if (Config.INSTANCE.modify_night_day_system.get() && f_8549_.m_6793_() == 0) {
             if (Math.random() < 0.5) {
                 f_8549_.m_6247_(23500);
-                AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
+                AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, AosfSavedData.FILE_NAME);
                 data.setIsEarlyDay(true);
                 data.m_77762_();
             }
@@ -81,7 +81,7 @@ public abstract class ServerLevelMix {
             // Example: 30000 gives day 1 and remainder 6000 (day); 37500 gives remainder 13500
             // (night).
             long daysPassed = f_8549_.m_6792_() / 24000 % Integer.MAX_VALUE;
-            AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
+            AosfSavedData data = m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, AosfSavedData.FILE_NAME);
             // The early-day flag shifts the count down by one.
             if (data.isEarlyDay()) daysPassed -= 1;
             boolean isNight = f_8549_.m_6792_() % 24000 > 13000 && f_8549_.m_6792_() % 24000 < 24000;

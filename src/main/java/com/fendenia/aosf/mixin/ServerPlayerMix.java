@@ -54,7 +54,7 @@ public abstract class ServerPlayerMix extends Player {
     @ModifyVariable(method = "hurt", at = @At(value = "HEAD"), argsOnly = true)
     private float hurt(float value, DamageSource source, float v){
         if (Config.INSTANCE.modded_difficulty.get() && source.m_7986_()) {
-            AosfSavedData data = f_19853_.m_7654_().m_129783_().m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, "aosf_data");
+            AosfSavedData data = f_19853_.m_7654_().m_129783_().m_8895_().m_164861_(AosfSavedData::load, AosfSavedData::new, AosfSavedData.FILE_NAME);
             if (data.getDifficulty() == null) return value;
             if (data.getDifficulty().equals("hard")) return value * 1.5f * 0.6666667f;
             else if (data.getDifficulty().equals("harder")) return value * 1.75f * 0.6666667f;

@@ -43,8 +43,8 @@ public class InkingPacketC2S {
     private static void handleStack(InkingPacketC2S packet, ItemStack stack) {
         if (!stack.m_150930_(Items.f_42656_)) stack.m_41774_(1);
         else {
-            TaggingUtils.setCustomTag(stack, packet.text, "quillInkTag");
-            TaggingUtils.setCustomTag(stack, packet.color, "quillInkColorTag");
+            TaggingUtils.setCustomTag(stack, packet.text, TaggingUtils.QUILL_INK_TEXT_TAG);
+            TaggingUtils.setCustomTag(stack, packet.color, TaggingUtils.QUILL_INK_TEXT_COLOR_TAG);
         }
     }
 
