@@ -27,7 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
 import org.junit.jupiter.api.Test;
 
-/** J10 fletching table, J12 cyan rose, J13 deep lily pads (placed, or near a server player). */
+/** Fletching table, cyan rose, deep lily pads (placed, or near a server player). */
 class BlockTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

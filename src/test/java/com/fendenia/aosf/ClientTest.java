@@ -21,7 +21,7 @@ import net.minecraftforge.client.gui.ModListScreen;
 import net.minecraftforge.forgespi.language.IModInfo;
 import org.junit.jupiter.api.Test;
 
-/** J15, J21, J30, J31, J44, J53: fog, GoProne, menus, gamma, mod list. */
+/** Fog, GoProne, menus, gamma, mod list. */
 class ClientTest {
     private final TestWorld world = new TestWorld();
     private final Minecraft mc = Minecraft.m_91087_();

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J2: the common config file. */
+/** The common config file. */
 class ConfigTest {
     @AfterEach
     void restore() {

@@ -12,7 +12,7 @@ import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-/** J5: the built-in datapacks offered by EventHandlerMod. */
+/** The built-in datapacks offered by EventHandlerMod. */
 class DatapackTest {
     private static List<String> offered() {
         AddPackFindersEvent event = new AddPackFindersEvent(PackType.SERVER_DATA);

@@ -9,7 +9,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.level.storage.ServerLevelData;
 import org.junit.jupiter.api.Test;
 
-/** J37, J38: F3 stats; day and night (skips roll on Math.random). */
+/** F3 stats; day and night (skips roll on Math.random). */
 class DayNightTest {
     private final TestWorld world = new TestWorld();
 

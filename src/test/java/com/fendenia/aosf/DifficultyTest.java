@@ -32,7 +32,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J32-J36: the modded difficulty, fever dream death, local difficulty, score. */
+/** The modded difficulty, fever dream death, local difficulty, score. */
 class DifficultyTest {
     private static final Component FELL = Component.m_237113_("fell");
     private static final String LABEL = "options.difficulty: options.difficulty.";

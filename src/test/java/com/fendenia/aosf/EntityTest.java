@@ -32,7 +32,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import org.junit.jupiter.api.Test;
 
-/** J20, J22, J24, J25, J27, J29, J41-J43: players, chickens, cows, mobs and living entities. */
+/** Players, chickens, cows, mobs and living entities. */
 class EntityTest {
     static final BlockState SLIME = Blocks.f_50374_.m_49966_(), SOLID = Blocks.f_50056_.m_49966_(), WATER = Blocks.f_49990_.m_49966_(),
             CAMPFIRE = new CampfireBlock(Properties.m_60939_(Material.f_76321_)).m_49966_();

@@ -35,7 +35,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
-/** J3, J4, J6, J7 (Forge events), J48, J49. */
+/** The Forge events and the network channel. */
 class EventAndChannelTest {
     static final long LOW = 5120, HIGH = 0; // first roll 0.006, 0.73
     static final Item IRON = new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties());

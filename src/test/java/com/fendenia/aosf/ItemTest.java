@@ -35,7 +35,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.Test;
 
-/** Items and enchantments: J8, J9, J11, J16, J26, J39, J50, J52. */
+/** Items and enchantments. */
 class ItemTest {
     private static ItemStack sword() {
         return new ItemStack(ModItems.LONG_IRON_SWORD.get());

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1: the stand-in FML loads the mod as Forge does. */
+/** The stand-in FML loads the mod as Forge does. */
 class ModLoadTest {
     @BeforeAll
     static void load() {

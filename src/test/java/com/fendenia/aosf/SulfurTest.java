@@ -13,7 +13,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-/** J14: sulfur ore, its features and the biome modifier that hands them to the overworld; the blocks' drops. */
+/** Sulfur ore, its features and the biome modifier that hands them to the overworld; the blocks' drops. */
 class SulfurTest {
     @Test
     void placedFeatureHoldsTheOreAndTheModifierNamesIt() throws Exception {
