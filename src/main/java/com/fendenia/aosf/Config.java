@@ -325,7 +325,7 @@ public class Config {
                 )
                 .define("modded_difficulty", true);
 
-        // Used as a multiplier in EventHandler.xpDrp. 1.0 keeps the full amount, 0.5 halves it,
+        // Used as a multiplier in EventHandler.xpDrop. 1.0 keeps the full amount, 0.5 halves it,
         // and 0 drops nothing.
         xp_drop_percent = builder.translation("aosf.config.xp_drop_percent")
                 .comment("% of xp dropped on death by player")

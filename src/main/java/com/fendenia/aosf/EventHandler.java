@@ -24,7 +24,7 @@ public class EventHandler {
      * 7 dropped at 0.5 gives 3.5, which becomes 3.
      */
     @SubscribeEvent
-    public static void xpDrp(LivingExperienceDropEvent event) {
+    public static void xpDrop(LivingExperienceDropEvent event) {
         if (event.getEntity() instanceof Player){
             event.setDroppedExperience((int) (event.getDroppedExperience() * Config.INSTANCE.xp_drop_percent.get()));
         }

@@ -117,10 +117,10 @@ public class DeepWaterlilyBlock extends BushBlock implements SimpleWaterloggedBl
     protected boolean m_6266_(BlockState state, BlockGetter world, BlockPos pos) {
 
         FluidState fluidstate = world.m_6425_(pos);
-        FluidState fluidstate1 = world.m_6425_(pos.m_7494_());
+        FluidState fluidAbove = world.m_6425_(pos.m_7494_());
         // Needs Fluids.f_76193_ at pos or a Material.f_76276_ state, and in both cases
         // Fluids.f_76191_ directly above.
         return (fluidstate.m_76152_() == Fluids.f_76193_ || state.m_60767_() == Material.f_76276_)
-                && fluidstate1.m_76152_() == Fluids.f_76191_;
+                && fluidAbove.m_76152_() == Fluids.f_76191_;
     }
 }

@@ -176,10 +176,10 @@ public abstract class LivingMix implements ILivingData {
                     BlockPos pos = glowSquid.m_20183_();
                     BlockState state = entity.f_19853_.m_8055_(pos);
                     if (state.m_60713_(Blocks.f_49990_) && !entity.f_19853_.m_8055_(pos.m_7494_()).m_60795_()){
-                        BlockState state1 = Blocks.f_152480_.m_49966_();
-                        state1 = state1.m_61124_(LightBlock.f_153657_, 10);
-                        state1 = state1.m_61124_(LightBlock.f_153658_, true);
-                        entity.f_19853_.m_46597_(pos, state1);
+                        BlockState light = Blocks.f_152480_.m_49966_();
+                        light = light.m_61124_(LightBlock.f_153657_, 10);
+                        light = light.m_61124_(LightBlock.f_153658_, true);
+                        entity.f_19853_.m_46597_(pos, light);
                     }
                 }
             }
